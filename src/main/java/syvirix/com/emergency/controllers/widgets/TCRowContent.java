@@ -1,0 +1,8 @@
+package syvirix.com.emergency.controllers.widgets;
+
+/**
+ * Row content model class
+ */
+
+public class TCRowContent {
+}
