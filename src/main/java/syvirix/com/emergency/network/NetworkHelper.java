@@ -21,7 +21,8 @@ public class NetworkHelper {
     // gets: device notifications && device notification types
     // post: register device && device-notification-type
 
-    final protected static String apiBase = "https://api.backend.example/api/";
+    // The system property emergency.apiBase points the app at another backend, such as the stand-in.
+    final protected static String apiBase = System.getProperty("emergency.apiBase", "https://api.backend.example/api/");
     private static final String registerNotifications = apiBase + "register-device";
     private static final String deviceNotifications = apiBase + "device-notifications";
     private static final String deviceNotificationTypes = apiBase + "device-notification-types";

@@ -79,14 +79,15 @@ public class NetworkManager {
 
             WebParams params = new WebParams(parameters, endpoint, headers, method, isJson, files);
             // When offline, the delegate is called at once on the calling thread with {"message":
-            // ...}, not null. It must therefore be non-null here, even though WebOperation
-            // tolerates a null delegate.
+            // ...}, not null. A null delegate drops it, as WebOperation does.
             if (isNetworkAvailable(context)) {
                 new WebOperation(delegate).execute(params);
             } else {
                 JSONObject warning = new JSONObject();
                 warning.put("message", "Internet unavailable, please try again when you have internet access.");
-                delegate.processFinish(warning.toString());
+                if (delegate != null) {
+                    delegate.processFinish(warning.toString());
+                }
             }
 
         } catch (JSONException e) {

@@ -53,6 +53,11 @@ public class Task<T> extends AsyncTask<Object, Void, T> {
         super.execute();
     }
 
+    public interface Callback<T>
+    {
+        void onCallback(T result, Exception exception);
+    }
+
     public interface RunOnBackground<T>
     {
         T runInBackground() throws Exception;

@@ -1,0 +1,7 @@
+package syvirix.com.emergency.entities;
+
+/**
+ * One entry of a plan list.
+ */
+public class MakeAPlanChildren {
+}
