@@ -302,6 +302,7 @@ public class NetworkManager {
                     // All request properties must be set before connect(), because setting them
                     // afterwards throws IllegalStateException.
                     connection.setDoInput(true);
+                    connection.setDoOutput(webparams.body != null && !webparams.method.equals("GET"));
                     connection.setRequestMethod(webparams.method);
                     connection.setReadTimeout(1000000);
                     connection.setConnectTimeout(1000000);
