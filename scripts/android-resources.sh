@@ -20,7 +20,7 @@ for aar in "$aars"/*.aar; do
   fi
   out="$target/classes"
   case "$name" in monitor-*) out="$target/test-classes" ;; esac
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out"
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)

@@ -141,16 +141,17 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
         // Get the dimensions of the bitmap
         BitmapFactory.Options bmOptions2 = new BitmapFactory.Options();
         bmOptions2.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(item.getBackOfCardPath(), bmOptions);
-        photoH = bmOptions.outHeight;
-        photoW = bmOptions.outWidth;
+        BitmapFactory.decodeFile(item.getBackOfCardPath(), bmOptions2);
+        photoH = bmOptions2.outHeight;
+        photoW = bmOptions2.outWidth;
+        scale = Math.min(photoW / targetW, photoH / targetH);
 
         // Decode the image file into a Bitmap sized to fill the view
         bmOptions2.inJustDecodeBounds = false;
         bmOptions2.inSampleSize = scale;
 
         try {
-            bitmap = BitmapFactory.decodeFile(item.getBackOfCardPath(), bmOptions);
+            bitmap = BitmapFactory.decodeFile(item.getBackOfCardPath(), bmOptions2);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
@@ -171,7 +172,7 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
                 } else {
                     int size = 64;
                     try {
-                        bitmap = BitmapFactory.decodeFile(item.getFrontOfCardPath(), bmOptions);
+                        bitmap = BitmapFactory.decodeFile(item.getBackOfCardPath(), bmOptions2);
                         bitmap = Bitmap.createScaledBitmap(bitmap, size, size, false);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -145,6 +145,8 @@ public class ActivityAddEditHomeInventory extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The path was recorded before the camera started; a cancelled capture left no photo.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) mCurrentPhotoPath = null;
     }
 
     @Override
@@ -169,9 +171,8 @@ public class ActivityAddEditHomeInventory extends BaseActivity {
         if (mInventoryItem != null) {
             mInventoryItem.setName(name);
             mInventoryItem.setNotes(notes);
-            // In edit mode the stored path is replaced by mCurrentPhotoPath, which is null unless
-            // a photo file was created in this session.
-            mInventoryItem.setImagePath(mCurrentPhotoPath);
+            // In edit mode the stored path is kept unless a new photo was taken on this screen.
+            if (mCurrentPhotoPath != null) mInventoryItem.setImagePath(mCurrentPhotoPath);
             Facade.saveInventoryItem(
                     mInventoryItem
             );

@@ -25,6 +25,7 @@ import syvirix.com.emergency.controllers.fragments.FragmentGetInvolved;
 import syvirix.com.emergency.controllers.fragments.FragmentHealthDepartment;
 import syvirix.com.emergency.controllers.fragments.FragmentImSafe;
 import syvirix.com.emergency.controllers.fragments.FragmentLocal;
+import syvirix.com.emergency.controllers.fragments.FragmentMakeAPlan;
 import syvirix.com.emergency.controllers.fragments.FragmentNational;
 import syvirix.com.emergency.controllers.fragments.FragmentNotification;
 import syvirix.com.emergency.controllers.fragments.FragmentNotificationSettings;
@@ -209,6 +210,9 @@ public class ActivityMain extends BaseActivity {
 
     public void showFragmentMakeAPlan(Boolean addToBackStack)
     {
+        FragmentMakeAPlan fragmentMakeAPlan =
+                FragmentMakeAPlan.newInstance();
+        performFragmentTransaction(fragmentMakeAPlan, addToBackStack);
     }
     /**
      * Every show method builds a fresh fragment; a null addToBackStack throws NullPointerException

@@ -5,11 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import butterknife.ButterKnife;
 
 import syvirix.com.emergency.utils.Globals;
 import syvirix.com.emergency.utils.Tools;
@@ -23,9 +20,8 @@ public class BaseActivity extends AppCompatActivity {
     protected ProgressDialog mProgressDialog;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        ButterKnife.bind(this);
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Globals.setContext(this);
     }
 

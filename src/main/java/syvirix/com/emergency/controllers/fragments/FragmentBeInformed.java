@@ -99,7 +99,7 @@ public class FragmentBeInformed extends BaseFragment {
             showWebView("https://specialneedsutah.org");
           } else if (groupPosition == 4) {
             showWebView("http://county-em.example/sign-up-now/");
-          } else if (groupPosition == 6) {
+          } else if (groupPosition == 5) {
             showWebView("https://forecast.weather.gov/");
           }
 

@@ -172,7 +172,7 @@ public class FragmentContactDetails extends BaseFragment  {
                     Intent email = new Intent(android.content.Intent.ACTION_SEND);
 
                     email.setType("application/image");
-                    email.putExtra(Intent.EXTRA_EMAIL, site);
+                    email.putExtra(Intent.EXTRA_EMAIL, new String[]{site});
                     email.putExtra(Intent.EXTRA_SUBJECT, "");
                     email.putExtra(Intent.EXTRA_TEXT, "");
 

@@ -117,7 +117,7 @@ public class FragmentPetKit extends BaseFragment {
         checkboxFoodIsChecked.setChecked(mPetEntity.isCheckboxFoodIsChecked());
         checkboxBowlsIsChecked.setChecked(mPetEntity.isCheckboxBowlsIsChecked());
         checkboxLitterBoxIsChecked.setChecked(mPetEntity.isCheckboxLitterBoxIsChecked());
-        checkboxKittyLitterIsChecked.setChecked(mPetEntity.isCheckboxLitterBoxIsChecked());
+        checkboxKittyLitterIsChecked.setChecked(mPetEntity.isCheckboxKittyLitterIsChecked());
         checkboxScoopIsChecked.setChecked(mPetEntity.isCheckboxScoopIsChecked());
         checkboxPlasticSnacksIsChecked.setChecked(mPetEntity.isCheckboxPlasticSnacksIsChecked());
         checkboxMedicationsIsChecked.setChecked(mPetEntity.isCheckboxMedicationsIsChecked());
@@ -144,8 +144,7 @@ public class FragmentPetKit extends BaseFragment {
     public ActivityGetAKit getMainActivity() { return ((ActivityGetAKit) getActivity()); }
 
     /**
-     * Each listener copies one checkbox state into mPetEntity and saves it at once. A checkbox
-     * with no listener here is shown but never saved.
+     * Each listener copies one checkbox state into mPetEntity and saves it at once.
      */
     private void setClickListeners()
     {
@@ -187,6 +186,13 @@ public class FragmentPetKit extends BaseFragment {
         checkboxLitterBoxIsChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mPetEntity.setCheckboxLitterBoxIsChecked(isChecked);
+                saveData();
+            }
+        });
+
+        checkboxKittyLitterIsChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mPetEntity.setCheckboxKittyLitterIsChecked(isChecked);
                 saveData();
             }
         });
