@@ -28,7 +28,6 @@ public class MakeAPlanEvacuationListTest {
 
     @Test
     public void itemAddedUnderHighShowsOnlyThereKeepsItsPriorityWhenEditedAndIsDeleted() {
-        PlanSteps.planTables();
         Facade.deleteAllEvacuationItem();
         ActivityMakeAPlan plan = Robolectric.buildActivity(ActivityMakeAPlan.class).setup().get();
         clickRow(plan.findViewById(R.id.elv), 5);

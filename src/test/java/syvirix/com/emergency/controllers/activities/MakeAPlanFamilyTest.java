@@ -38,7 +38,6 @@ public class MakeAPlanFamilyTest {
 
     @Before
     public void tables() {
-        PlanSteps.planTables();
     }
 
     private static ActivityFamilyPlan openFamilyPlan() {

@@ -14,31 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import syvirix.com.emergency.database.OrmLiteSqliteDatabase;
-import syvirix.com.emergency.entities.EmergencyContactEntity;
-import syvirix.com.emergency.entities.EvacuationItemEntity;
-import syvirix.com.emergency.entities.FamilyMemberEntity;
-import syvirix.com.emergency.entities.MeetingPointEntity;
 
 import java.time.Duration;
 
 /** What a user does on the plan screens: tap, type, read, and follow a started screen. */
 final class PlanSteps {
     private PlanSteps() {
-    }
-
-    /**
-     * Each test gets a new database, but the DAO singletons of earlier tests in the JVM create
-     * their tables only once; this creates the plan's tables in the new database.
-     */
-    static void planTables() {
-        OrmLiteSqliteDatabase db = OrmLiteSqliteDatabase.instance(RuntimeEnvironment.getApplication());
-        for (Class<?> table : new Class<?>[] {FamilyMemberEntity.class, MeetingPointEntity.class,
-                EmergencyContactEntity.class, EvacuationItemEntity.class}) {
-            db.createTableIfNotExists(table);
-        }
     }
 
     /** Runs pending work, fragment transactions and layout frames included. */
