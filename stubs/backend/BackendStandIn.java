@@ -20,7 +20,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -55,12 +54,15 @@ public class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
 
+    /** The live registrations of an app key: device identifier to push token. */
     public Map<String, String> registeredDevices(String appKey) {
-        return devices.getOrDefault(appKey, new HashMap<>());
+        return devices.computeIfAbsent(appKey, k -> new ConcurrentHashMap<>());
     }
 
+    /** The live type choices of a device: type uuid to "1" or "0". */
     public Map<String, String> typeChoices(String appKey, String identifier) {
-        return choices.getOrDefault(appKey, new HashMap<>()).getOrDefault(identifier, new HashMap<>());
+        return choices.computeIfAbsent(appKey, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(identifier, k -> new ConcurrentHashMap<>());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -80,13 +82,12 @@ public class BackendStandIn {
             answer.addProperty("status", "success");
             answer.add("data", apps.getAsJsonObject(appKey).getAsJsonArray(list));
         } else if (call.equals("register-device")) {
-            devices.computeIfAbsent(appKey, k -> new ConcurrentHashMap<>())
-                    .put(params.get("identifier").getAsString(), params.get("push_token").getAsString());
+            registeredDevices(appKey).put(params.get("identifier").getAsString(),
+                    params.get("push_token").getAsString());
             answer.addProperty("status", "success");
         } else if (call.equals("register-device-notification-type")) {
-            choices.computeIfAbsent(appKey, k -> new ConcurrentHashMap<>())
-                    .computeIfAbsent(params.get("identifier").getAsString(), k -> new ConcurrentHashMap<>())
-                    .put(params.get("type").getAsString(), params.get("value").getAsString());
+            typeChoices(appKey, params.get("identifier").getAsString()).put(params.get("type").getAsString(),
+                    params.get("value").getAsString());
             answer.addProperty("status", "success");
         } else {
             answer.addProperty("status", "error");

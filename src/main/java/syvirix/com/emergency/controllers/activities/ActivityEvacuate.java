@@ -14,7 +14,8 @@ import butterknife.ButterKnife;
 import syvirix.com.emergency.R;
 
 /**
- * Shows the Evacuation guidance from a string resource.
+ * Shows the Evacuation guidance from a string resource; the other protective actions show theirs
+ * the same way.
  */
 public class ActivityEvacuate extends BaseActivity {
 
@@ -29,10 +30,18 @@ public class ActivityEvacuate extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.setTitle("Evacuation");
+            actionBar.setTitle(getActionTitle());
 
         TextView tvGuidance = findViewById(R.id.tvGuidance);
-        tvGuidance.setText(R.string.plan_evacuate_guidance);
+        tvGuidance.setText(getGuidanceResourceId());
+    }
+
+    protected String getActionTitle() {
+        return "Evacuation";
+    }
+
+    protected int getGuidanceResourceId() {
+        return R.string.plan_evacuate_guidance;
     }
 
     @Override
@@ -46,7 +55,7 @@ public class ActivityEvacuate extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_settings_home) {
-            startActivity(new Intent(ActivityEvacuate.this, ActivityMainLanding.class));
+            startActivity(new Intent(this, ActivityMainLanding.class));
         }
 
         return super.onOptionsItemSelected(item);

@@ -1,54 +1,19 @@
 package syvirix.com.emergency.controllers.activities;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
-
-import butterknife.ButterKnife;
-
 import syvirix.com.emergency.R;
 
 /**
- * Shows the Shelter-in-Place guidance from a string resource.
+ * Shows the Shelter-in-Place guidance from a string resource, as ActivityEvacuate shows its own.
  */
-public class ActivityShelterInPlace extends BaseActivity {
+public class ActivityShelterInPlace extends ActivityEvacuate {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_protective_action);
-        ButterKnife.bind(this);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null)
-            actionBar.setTitle("Shelter-in-Place");
-
-        TextView tvGuidance = findViewById(R.id.tvGuidance);
-        tvGuidance.setText(R.string.plan_shelter_in_place_guidance);
+    protected String getActionTitle() {
+        return "Shelter-in-Place";
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        menu.clear();
-        getMenuInflater().inflate(R.menu.menu_home, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.action_settings_home) {
-            startActivity(new Intent(ActivityShelterInPlace.this, ActivityMainLanding.class));
-        }
-
-        return super.onOptionsItemSelected(item);
+    protected int getGuidanceResourceId() {
+        return R.string.plan_shelter_in_place_guidance;
     }
 }

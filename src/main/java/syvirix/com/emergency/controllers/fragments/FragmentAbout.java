@@ -8,7 +8,8 @@ import butterknife.BindView;
 import syvirix.com.emergency.R;
 
 /**
- * Shows the About text, reached from Settings.
+ * Shows the About text, reached from Settings; the Privacy Statement and the Terms of Use show
+ * theirs the same way.
  */
 public class FragmentAbout extends BaseFragment {
 
@@ -36,6 +37,10 @@ public class FragmentAbout extends BaseFragment {
 
     @Override
     void bindViews() {
-        tvText.setText(R.string.about_text);
+        tvText.setText(getTextResourceId());
+    }
+
+    int getTextResourceId() {
+        return R.string.about_text;
     }
 }

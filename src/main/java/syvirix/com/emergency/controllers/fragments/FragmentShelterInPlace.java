@@ -6,7 +6,8 @@ import android.widget.TextView;
 import syvirix.com.emergency.R;
 
 /**
- * Shows the Shelter-in-Place guidance inside ActivityMain, the same text as ActivityShelterInPlace.
+ * Shows the Shelter-in-Place guidance inside ActivityMain, the same text as ActivityShelterInPlace;
+ * FragmentStandBy shows its own the same way.
  */
 public class FragmentShelterInPlace extends BaseFragment {
 
@@ -26,7 +27,11 @@ public class FragmentShelterInPlace extends BaseFragment {
     @Override
     void bindViews() {
         TextView tvGuidance = mRootView.findViewById(R.id.tvGuidance);
-        tvGuidance.setText(R.string.plan_shelter_in_place_guidance);
+        tvGuidance.setText(getGuidanceResourceId());
+    }
+
+    int getGuidanceResourceId() {
+        return R.string.plan_shelter_in_place_guidance;
     }
 
     @Override

@@ -1,19 +1,14 @@
 package syvirix.com.emergency.controllers.fragments;
 
 import android.os.Bundle;
-import android.widget.TextView;
-
-import butterknife.BindView;
 
 import syvirix.com.emergency.R;
 
 /**
  * Shows the terms of use, reached from Settings.
+ * ButterKnife binds it through FragmentAbout's binding.
  */
-public class FragmentTermsOfUse extends BaseFragment {
-
-    @BindView(R.id.tvText)
-    TextView tvText;
+public class FragmentTermsOfUse extends FragmentAbout {
 
     public static FragmentTermsOfUse newInstance() {
         Bundle args = new Bundle();
@@ -24,18 +19,7 @@ public class FragmentTermsOfUse extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        setHasOptionsMenu(true);
-    }
-
-    @Override
-    int getFragmentLayoutResourceId() {
-        return R.layout.fragment_info_text;
-    }
-
-    @Override
-    void bindViews() {
-        tvText.setText(R.string.terms_of_use_text);
+    int getTextResourceId() {
+        return R.string.terms_of_use_text;
     }
 }

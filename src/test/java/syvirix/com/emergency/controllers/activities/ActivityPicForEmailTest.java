@@ -8,31 +8,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPicForEmailTest {
-
-    @Before
-    public void openClickGate() throws Exception {
-        // ButterKnife drops clicks until the main looper runs its reopen; a test that ended right
-        // after a click leaves that gate shut for the next test.
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true);
-    }
 
     @Test
     public void photoTakenIsAttachedToTheEmail() {

@@ -31,7 +31,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,35 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.TestSupport;
-import syvirix.com.emergency.database.OrmLiteSqliteDatabase;
 import syvirix.com.emergency.entities.InsuranceEntity;
 import syvirix.com.emergency.entities.InventoryItemEntity;
 import syvirix.com.emergency.facades.Facade;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceInventoryHazardTest {
-
-    /**
-     * Each test gets a new database while the DAO singletons made their tables only once; and a
-     * ButterKnife click in an earlier test may have left its click gate shut.
-     */
-    @Before
-    public void freshState() throws Exception {
-        OrmLiteSqliteDatabase db = OrmLiteSqliteDatabase.instance(RuntimeEnvironment.getApplication());
-        db.createTableIfNotExists(InsuranceEntity.class);
-        db.createTableIfNotExists(InventoryItemEntity.class);
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true);
-    }
 
     /** Opens the plan list and taps the group at the position, which starts the expected screen. */
     private static <T extends Activity> T fromPlan(int group, Class<T> expected) {

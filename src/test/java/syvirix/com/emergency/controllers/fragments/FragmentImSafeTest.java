@@ -7,29 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.activities.ActivityMain;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentImSafeTest {
-
-    @Before
-    public void openClickGate() throws Exception {
-        // ButterKnife drops clicks until the main looper runs its reopen; a test that ended right
-        // after a click leaves that gate shut for the next test.
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.setBoolean(null, true);
-    }
 
     private static Intent click(ActivityMain activity, int id) {
         activity.findViewById(id).performClick();
