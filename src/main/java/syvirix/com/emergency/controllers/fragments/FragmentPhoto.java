@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -20,9 +21,8 @@ import java.io.IOException;
 public class FragmentPhoto extends BaseFragment {
 
     private static final int REQUEST_TAKE_PHOTO = 1;
-    private static final String PHOTO_PATH = "PHOTO_PATH";
 
-    /** The file the camera app was asked to write; kept across a recreated host. */
+    /** The file the camera app was asked to write. */
     private String photoPath;
 
     public static FragmentPhoto newInstance() {
@@ -39,29 +39,16 @@ public class FragmentPhoto extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            photoPath = savedInstanceState.getString(PHOTO_PATH);
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(PHOTO_PATH, photoPath);
-    }
-
-    @Override
     void bindViews() {
-
+        // As the inventory screen does, file:// addresses are handed to the camera and mail apps.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 
     @OnClick(R.id.bTakePhoto)
     void onClickbTakePhoto() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) == null) {
-            Toast.makeText(getContext(), "No camera app found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.no_camera_apps, Toast.LENGTH_SHORT).show();
             return;
         }
         try {
