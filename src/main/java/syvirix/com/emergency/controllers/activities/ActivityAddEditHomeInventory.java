@@ -146,7 +146,9 @@ public class ActivityAddEditHomeInventory extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The path was recorded before the camera started; a cancelled capture left no photo.
-        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) mCurrentPhotoPath = null;
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) {
+            mCurrentPhotoPath = null;
+        }
     }
 
     @Override
@@ -172,7 +174,9 @@ public class ActivityAddEditHomeInventory extends BaseActivity {
             mInventoryItem.setName(name);
             mInventoryItem.setNotes(notes);
             // In edit mode the stored path is kept unless a new photo was taken on this screen.
-            if (mCurrentPhotoPath != null) mInventoryItem.setImagePath(mCurrentPhotoPath);
+            if (mCurrentPhotoPath != null) {
+                mInventoryItem.setImagePath(mCurrentPhotoPath);
+            }
             Facade.saveInventoryItem(
                     mInventoryItem
             );

@@ -174,8 +174,11 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
     etEmail.setText(mFamilyMemberEntity.getEmail());
     etPhone.setText(mFamilyMemberEntity.getPhone());
     etName.setText(mFamilyMemberEntity.getName());
-    for (int i = 0; i < spinnerBloodType.getCount(); i++)
-      if (spinnerBloodType.getItemAtPosition(i).toString().equals(mFamilyMemberEntity.getBloodType())) spinnerBloodType.setSelection(i);
+    for (int i = 0; i < spinnerBloodType.getCount(); i++) {
+      if (spinnerBloodType.getItemAtPosition(i).toString().equals(mFamilyMemberEntity.getBloodType())) {
+        spinnerBloodType.setSelection(i);
+      }
+    }
 
 
     // A null or empty string gives an empty list. Otherwise the string is parsed as a JSON array
