@@ -274,7 +274,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
                         // An empty list leaves this false, so the button turns grey.
                         Boolean hasUnviewed = false;
                         for(Notification n : notifications){
-                            if(!n.isViewed()){
+                            if(n.isAvailable() && !n.isViewed()){
                                 hasUnviewed = true;
                             }
                         }

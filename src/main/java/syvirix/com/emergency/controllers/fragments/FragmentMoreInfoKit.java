@@ -47,7 +47,7 @@ public class FragmentMoreInfoKit extends BaseFragment {
 
     @Override
     void bindViews() {
-        tvText.setText(R.string.issue6_more_info_kit_text);
+        tvText.setText(R.string.more_info_kit_text);
     }
 
     public ActivityGetAKit getMainActivity() {

@@ -197,6 +197,6 @@ public class ActivityGetAKitTest {
     public void moreInfoShowsItsText() {
         View page = openTile(startKitList(), R.id.llMoreInfo).getView();
         TextView text = page.findViewById(R.id.tvText);
-        assertEquals(page.getContext().getString(R.string.issue6_more_info_kit_text), text.getText().toString());
+        assertEquals(page.getContext().getString(R.string.more_info_kit_text), text.getText().toString());
     }
 }

@@ -195,7 +195,7 @@ public class ActivityMainLandingTest {
         int grey = ContextCompat.getColor(controller.get(), R.color.im_safe_grey);
         TestSupport.waitFor(() -> ((ColorDrawable) tile.getBackground()).getColor() == butter);
 
-        for (String uuid : new String[]{"n-flood", "n-road", "n-expired", "n-deleted"}) {
+        for (String uuid : new String[]{"n-flood", "n-road"}) {
             PreferenceHelper.viewNotification(uuid);
         }
         controller.pause().resume();
