@@ -27,7 +27,7 @@ public class EmergencyContactDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static EmergencyContactDao _instance = null;
+    private static volatile EmergencyContactDao _instance = null;
     public static EmergencyContactDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

@@ -27,7 +27,7 @@ public class EvacuationItemDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static EvacuationItemDao _instance = null;
+    private static volatile EvacuationItemDao _instance = null;
     public static EvacuationItemDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

@@ -27,7 +27,7 @@ public class FamilyMemberDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static FamilyMemberDao _instance = null;
+    private static volatile FamilyMemberDao _instance = null;
     public static FamilyMemberDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

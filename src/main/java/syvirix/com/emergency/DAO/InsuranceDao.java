@@ -27,7 +27,7 @@ public class InsuranceDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static InsuranceDao _instance = null;
+    private static volatile InsuranceDao _instance = null;
     public static InsuranceDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

@@ -27,7 +27,7 @@ public class InventoryItemDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static InventoryItemDao _instance = null;
+    private static volatile InventoryItemDao _instance = null;
     public static InventoryItemDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

@@ -27,7 +27,7 @@ public class MeetingPointDao extends DatabaseAccessor {
 
 
     private static final Object lock = new Object();
-    private static MeetingPointDao _instance = null;
+    private static volatile MeetingPointDao _instance = null;
     public static MeetingPointDao instance() {
 
         // Fast path: once the instance exists it is returned without taking the lock.

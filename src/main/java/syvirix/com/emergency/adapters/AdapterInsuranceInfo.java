@@ -60,9 +60,11 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
         InsuranceEntity item = mListItems.get(position);
 
         String type = item.getType();
-        // A null or empty type is not written, so a recycled row keeps the text it showed before.
+        // A null or empty type clears the text a recycled row showed before.
         if (!StringUtils.isEmpty(type)) {
             holder.tvType.setText(type);
+        } else {
+            holder.tvType.setText("");
         }
 
         // Broadcasts a media scan request for the card photo file before it is decoded.
@@ -123,9 +125,10 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
                         e.printStackTrace();
                     }
                 }
-                // This may set null and clear the view. If EXIF could not be opened, nothing is
-                // set and the recycled view keeps its old image.
+                // This may set null and clear the view.
                 holder.ivFront.setImageBitmap(bitmap);
+            } else {
+                holder.ivFront.setImageBitmap(null);
             }
         }
 
@@ -179,6 +182,8 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
                     }
                 }
                 holder.ivBack.setImageBitmap(bitmap);
+            } else {
+                holder.ivBack.setImageBitmap(null);
             }
         }
     }

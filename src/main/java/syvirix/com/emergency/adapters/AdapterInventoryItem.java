@@ -62,15 +62,19 @@ public class AdapterInventoryItem extends RecyclerView.Adapter<AdapterInventoryI
         String name = item.getName();
         String notes = item.getNotes();
         String imagePath = item.getImagePath();
-        // A null or empty name or notes is not written, so a recycled row keeps its previous text.
+        // A null or empty name or notes clears the text a recycled row showed before.
         if (!StringUtils.isEmpty(name)) {
             holder.tvName.setText(name);
+        } else {
+            holder.tvName.setText("");
         }
         if (!StringUtils.isEmpty(notes)) {
             holder.tvNotes.setText(notes);
+        } else {
+            holder.tvNotes.setText("");
         }
-        // With no image path, no scan or decode runs and the ImageView keeps whatever it last
-        // showed.
+        // Cleared first, so a row whose photo is missing or unreadable shows no other item's photo.
+        holder.ivItem.setImageBitmap(null);
         if (!StringUtils.isEmpty(imagePath)) {
             // Broadcasts a media scan request for the photo file before decoding it.
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -132,8 +136,8 @@ public class AdapterInventoryItem extends RecyclerView.Adapter<AdapterInventoryI
                             e.printStackTrace();
                         }
                     }
-                    // This may set null and clear the image. If EXIF could not be read, nothing is
-                    // set.
+                    // This may set null and clear the image. If EXIF could not be read, the image
+                    // stays cleared.
                     holder.ivItem.setImageBitmap(bitmap);
                 }
             }

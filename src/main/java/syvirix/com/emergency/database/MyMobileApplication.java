@@ -13,6 +13,7 @@ public class MyMobileApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        context = getApplicationContext();
         // The first call creates and caches the singleton; the second call returns that same
         // instance.
         OrmLiteSqliteDatabase.instance(this);

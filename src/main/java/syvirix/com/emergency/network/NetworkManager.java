@@ -288,8 +288,8 @@ public class NetworkManager {
                     connection.addRequestProperty("Content-length", "" + responseEntity.getContentLength());
                     connection.addRequestProperty("Content-Type", "multipart/form-data; charset=utf-8; boundary=__X_PAW_BOUNDARY__");
                     // The builder's Content-Type carries the boundary actually written into the
-                    // body.
-                    connection.addRequestProperty(responseEntity.getContentType().getName(), responseEntity.getContentType().getValue());
+                    // body, and replaces the one above.
+                    connection.setRequestProperty(responseEntity.getContentType().getName(), responseEntity.getContentType().getValue());
 
                     OutputStream os = connection.getOutputStream();
                     responseEntity.writeTo(connection.getOutputStream());

@@ -15,6 +15,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import syvirix.com.emergency.TestSupport;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,33 @@ public class NetworkHelperTest {
                 .addOnSuccessListener(result -> token.set(result.getToken()));
         TestSupport.waitFor(() -> token.get() != null);
         return token.get();
+    }
+
+    @Test
+    public void anUploadSendsOneContentTypeWithTheBoundaryOfItsBody() throws Exception {
+        AtomicReference<List<String>> types = new AtomicReference<>();
+        AtomicReference<String> body = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            types.set(exchange.getRequestHeaders().get("Content-Type"));
+            body.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        try {
+            File image = File.createTempFile("card", ".jpg");
+            Map<String, File> files = new HashMap<>();
+            files.put("image", image);
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/upload";
+            await(d -> new NetworkManager().sendRequest(context, url, "POST", new JSONObject(), null, files, true, d));
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(1, types.get().size());
+        String boundary = types.get().get(0).replaceAll(".*boundary=([^;]*).*", "$1");
+        assertTrue(body.get().contains("--" + boundary));
     }
 
     @Test

@@ -35,7 +35,9 @@ public class ActivityBeInformed extends BaseActivity {
         if (actionBar != null)
             actionBar.setTitle("");
 
-        showFragmentBeInformed(false);
+        if (savedInstanceState == null) {
+            showFragmentBeInformed(false);
+        }
     }
 
     @Override

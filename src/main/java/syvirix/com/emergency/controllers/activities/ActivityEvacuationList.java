@@ -37,7 +37,9 @@ public class ActivityEvacuationList extends BaseActivity {
         if (actionBar != null)
             actionBar.setTitle("Evacuation List");
 
-        showFragmentEvacuationList(false);
+        if (savedInstanceState == null) {
+            showFragmentEvacuationList(false);
+        }
     }
 
     public void performFragmentTransaction(Fragment fragment, boolean addToBackStack) {

@@ -50,8 +50,11 @@ public class ActivityFamilyPlan extends BaseActivity {
             actionBar.setTitle("");
 
         // The first screen is not put on the back stack, so Back from it leaves the activity
-        // instead of showing an empty container.
-        showFragmentFamilyPlan(false);
+        // instead of showing an empty container. A recreated activity gets its screens back from
+        // the fragment manager.
+        if (savedInstanceState == null) {
+            showFragmentFamilyPlan(false);
+        }
     }
 
     /**

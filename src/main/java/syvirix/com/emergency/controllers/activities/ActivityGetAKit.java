@@ -52,8 +52,11 @@ public class ActivityGetAKit extends BaseActivity {
             actionBar.setTitle("");
 
         // The overview is shown without a back stack entry, so Back from it closes the activity
-        // rather than leaving the container blank.
-        showFragmentGetAKit(false);
+        // rather than leaving the container blank. A recreated activity gets its screens back from
+        // the fragment manager.
+        if (savedInstanceState == null) {
+            showFragmentGetAKit(false);
+        }
     }
 
     @Override

@@ -85,8 +85,11 @@ public class ActivityMain extends BaseActivity {
 
         getSupportActionBar();
 
-        // Only the intent that created the activity is read here.
-        setData(getIntent());
+        // Only the intent that created the activity is read here. A recreated activity gets its
+        // screens back from the fragment manager.
+        if (savedInstanceState == null) {
+            setData(getIntent());
+        }
     }
 
     @Override

@@ -267,7 +267,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
                         // Notification dates are parsed with this pattern when the array is mapped
                         // into Notification objects.
                         Gson gson = new GsonBuilder()
-                                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .create();
                         Type listType = new TypeToken<List<Notification>>(){}.getType();
                         List<Notification> notifications = gson.fromJson(data.toString(), listType);
@@ -309,6 +309,15 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loop reschedules itself, so it is removed with the screen.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**

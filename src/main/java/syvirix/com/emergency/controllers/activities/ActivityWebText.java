@@ -79,6 +79,7 @@ public class ActivityWebText extends BaseActivity {
                 // from opening or reading leaves the page blank.
                 byte[] txtBuffer = new byte[is.available()];
                 is.read(txtBuffer);
+                is.close();
                 webView.loadDataWithBaseURL(null, new String(txtBuffer), "text/html", "UTF-8", null);
             } catch (Exception ignored) {
             }

@@ -40,14 +40,16 @@ public abstract class BaseFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
 
-    // Inflate and bind only once. A recreated view returns the same mRootView without calling
-    // bindViews() again.
+    // Inflate only once. A recreated view returns the same mRootView without calling bindViews()
+    // again, but binds its fields again, since onDestroyView unbound them.
     if (mRootView == null) {
       mRootView = inflater.inflate(getFragmentLayoutResourceId(), container, false);
       mUnbinder = ButterKnife.bind(this, mRootView);
       bindViews();
       Log.d(TAG, "onCreateView() @ " + this);
 
+    } else {
+      mUnbinder = ButterKnife.bind(this, mRootView);
     }
 
     return mRootView;

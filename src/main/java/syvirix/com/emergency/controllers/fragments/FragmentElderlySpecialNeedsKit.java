@@ -64,6 +64,8 @@ public class FragmentElderlySpecialNeedsKit extends BaseFragment {
         // Listeners are attached here, before onResume calls setData. So setChecked in setData
         // fires them for every box whose state changes and re-saves the entity. This requires
         // mElderlyNeedsKitEntity to be loaded before any box changes; setData assigns it first.
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        mElderlyNeedsKitEntity = PreferenceHelper.getElderlyKit();
         setClickListeners();
     }
 

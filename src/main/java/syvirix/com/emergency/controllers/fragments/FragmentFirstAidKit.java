@@ -46,6 +46,8 @@ public class FragmentFirstAidKit extends BaseFragment {
         // Without this call the fragment's onCreateOptionsMenu and onPrepareOptionsMenu below are
         // never invoked.
         setHasOptionsMenu(true);
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        mFirstAidKitEntity = PreferenceHelper.getFirstAidKit();
         setClickListeners();
     }
 
@@ -98,7 +100,7 @@ public class FragmentFirstAidKit extends BaseFragment {
         // Assign the entity before any setChecked call below. The listeners are attached in
         // onActivityCreated, before onResume, and setChecked fires a listener whenever a box's
         // state changes. Each fired listener writes into whatever mFirstAidKitEntity holds at that
-        // moment, and on the first resume that would still be null.
+        // moment.
         mFirstAidKitEntity = PreferenceHelper.getFirstAidKit();
         checkboxSterileAdhesiveIsChecked.setChecked(mFirstAidKitEntity.isCheckboxSterileAdhesiveIsChecked());
         checkboxTwoInGauzeIsChecked.setChecked(mFirstAidKitEntity.isCheckboxTwoInGauzeIsChecked());

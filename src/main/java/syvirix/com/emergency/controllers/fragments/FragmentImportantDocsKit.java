@@ -94,6 +94,8 @@ public class FragmentImportantDocsKit extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Lets this fragment's onCreateOptionsMenu and onPrepareOptionsMenu run.
         setHasOptionsMenu(true);
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        mImptDocsKitEntity = PreferenceHelper.getImptDocsKit();
         // Runs once per view creation. setData in onResume then restores the boxes.
         setclickListeners();
     }

@@ -79,7 +79,8 @@ public class FragmentNotification extends BaseFragment {
             if (body.startsWith("http")) {
                 webView.loadUrl(body);
             } else {
-                webView.loadData(body, "text/html; charset=utf-8", "UTF-8");
+                // loadData would read the markup as URL-encoded, so a "#" or "%" would cut it.
+                webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
             }
         }
     }

@@ -93,7 +93,7 @@ public class FragmentNotifications extends BaseFragment implements AdapterNotifi
                     if (status.equals("success")) {
                         JSONArray data = json.getJSONArray("data");
                         final Gson gSon = new GsonBuilder()
-                                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .create();
 
                         Type listType = new TypeToken<List<Notification>>(){}.getType();

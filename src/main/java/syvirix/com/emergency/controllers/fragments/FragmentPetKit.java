@@ -68,8 +68,9 @@ public class FragmentPetKit extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
-        // Listeners are attached here, before onResume loads mPetEntity. They therefore must not
-        // fire before setData assigns the entity.
+        // Listeners are attached here, before onResume reloads mPetEntity. It is loaded first, since
+        // a recreated view restores its boxes before onResume.
+        mPetEntity = PreferenceHelper.getPetKit();
         setClickListeners();
     }
 

@@ -64,6 +64,8 @@ public class FragmentSanitationKit extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        this.mSanitationEntity = PreferenceHelper.getSanitaionKit();
         this.checkboxBucket.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each listener updates one field on the shared entity and then saves the whole

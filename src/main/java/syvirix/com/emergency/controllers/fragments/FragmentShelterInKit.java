@@ -33,7 +33,7 @@ public class FragmentShelterInKit extends BaseFragment {
     CheckBox checkboxTapeAndSissorsIsChecked;
 
     /**
-     * Null until the first onResume, then replaced by a fresh load on every resume.
+     * Loaded when the view is created, then replaced by a fresh load on every resume.
      */
     private KitShelterInEntity mShelterInKitEntity;
 
@@ -50,8 +50,10 @@ public class FragmentShelterInKit extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
 
-        // Listeners are attached here, before onResume loads the entity, so they are already
+        // Listeners are attached here, before onResume reloads the entity, so they are already
         // active when setData sets the boxes.
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        mShelterInKitEntity = PreferenceHelper.getShelterInKit();
         setClickListeners();
 
     }

@@ -78,6 +78,8 @@ public class FragmentVehicleKit extends BaseFragment {
         // Listeners go on here, before onResume runs setData. The setChecked calls in setData
         // therefore fire them, so a box whose stored state differs from what it shows writes that
         // value back and saves again.
+        // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
+        mKitVehicleEntity = PreferenceHelper.getVehicleKit();
         setClickListeners();
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.fragments.FragmentChildBabyKit;
@@ -133,6 +135,37 @@ public class ActivityGetAKitTest {
         ((CheckBox) kit.findViewById(R.id.checkboxScissorsIsChecked)).performClick();
 
         assertFalse(ticked(reopenKit(R.id.llFirstAidkit), R.id.checkboxScissorsIsChecked));
+    }
+
+    private static CheckBox firstBox(View view) {
+        if (view instanceof CheckBox) {
+            return (CheckBox) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CheckBox box = firstBox(((ViewGroup) view).getChildAt(i));
+            if (box != null) {
+                return box;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTickedKitStaysShownAndTickedWhenTheActivityIsRecreated() {
+        int[] tiles = {R.id.llSanitationKit, R.id.llImportantDocs, R.id.llVehicleKit, R.id.llPetKit,
+                R.id.llShelterInKit, R.id.llElderlySecialNeeds, R.id.llFirstAidkit};
+        for (int tile : tiles) {
+            ActivityController<ActivityGetAKit> controller =
+                    Robolectric.buildActivity(ActivityGetAKit.class, startKitList().getIntent()).setup();
+            Fragment kit = openTile(controller.get(), tile);
+            firstBox(kit.getView()).performClick();
+
+            controller.recreate();
+            Fragment shown = shown(controller.get());
+            assertEquals(kit.getClass(), shown.getClass());
+            assertTrue(firstBox(shown.getView()).isChecked());
+            assertTrue(firstBox(reopenKit(tile)).isChecked());
+        }
     }
 
     @Test

@@ -145,6 +145,16 @@ public class ActivityMainLandingTest {
     }
 
     @Test
+    public void thePagerStopsAdvancingOnceTheLandingIsDestroyed() {
+        prefs.edit().putBoolean("checkedNotifications", true).commit();
+        ActivityController<ActivityMainLanding> controller = Robolectric.buildActivity(ActivityMainLanding.class).setup();
+        ViewPager vp = controller.get().findViewById(R.id.vp);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, vp.getCurrentItem());
+    }
+
+    @Test
     public void acceptRegistersTheDeviceAndAllThenOpensNotificationSettings_laterLaunchesRegisterAgain() {
         ActivityMainLanding landing = Robolectric.buildActivity(ActivityMainLanding.class).setup().get();
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
@@ -216,7 +226,7 @@ public class ActivityMainLandingTest {
         FragmentNotification shown = (FragmentNotification)
                 main.getSupportFragmentManager().findFragmentById(R.id.rlMainContainer);
         WebView webView = shown.getView().findViewById(R.id.wvWebView);
-        assertEquals("<p>The shelter at the school is open.</p>", shadowOf(webView).getLastLoadData().data);
+        assertEquals("<p>The shelter at the school is open.</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
         assertTrue(PreferenceHelper.viewedNotifications().contains("n-push"));
     }
 }

@@ -3,6 +3,7 @@ package syvirix.com.emergency.controllers.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.click;
@@ -145,6 +146,26 @@ public class InsuranceInventoryHazardTest {
         idle();
         assertEquals(0, Facade.getAllInventoryItem().size());
         assertEquals(0, list(screen).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledInventoryRowShowsNoTextOrPhotoOfTheItemBefore() throws Exception {
+        Facade.deleteAllInventoryItem();
+        String photo = RuntimeEnvironment.getApplication().getCacheDir() + "/laptop.jpg";
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Facade.saveInventoryItem(new InventoryItemEntity("Laptop", "Office", photo));
+        Facade.saveInventoryItem(new InventoryItemEntity("Chair", "", null));
+        RecyclerView rv = list(fromPlan(3, ActivityHomeInventory.class));
+
+        RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(row, 0);
+        assertNotNull(shown(row.itemView, R.id.ivInventoryItem));
+        rv.getAdapter().bindViewHolder(row, 1);
+        assertEquals("Chair", ((TextView) row.itemView.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvNotes)).getText().toString());
+        assertNull(shown(row.itemView, R.id.ivInventoryItem));
     }
 
     @Test

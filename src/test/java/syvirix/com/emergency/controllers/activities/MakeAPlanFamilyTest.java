@@ -1,6 +1,7 @@
 package syvirix.com.emergency.controllers.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.click;
@@ -9,6 +10,7 @@ import static syvirix.com.emergency.controllers.activities.PlanSteps.idle;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.inRow;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.list;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.open;
+import static syvirix.com.emergency.controllers.activities.PlanSteps.started;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.text;
 import static syvirix.com.emergency.controllers.activities.PlanSteps.type;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import syvirix.com.emergency.R;
@@ -93,6 +96,23 @@ public class MakeAPlanFamilyTest {
         inRow(rv, 0, R.id.ibDelete).performClick();
         assertEquals(0, list(activity).getChildCount());
         assertTrue(Facade.getAllFamilyMembers().isEmpty());
+    }
+
+    @Test
+    public void aMemberBeingAddedStaysOnScreenWhenTheActivityIsRecreated() {
+        ActivityMakeAPlan plan = Robolectric.buildActivity(ActivityMakeAPlan.class).setup().get();
+        clickRow(plan.findViewById(R.id.elv), 0);
+        ActivityController<ActivityFamilyPlan> controller =
+                Robolectric.buildActivity(ActivityFamilyPlan.class, started(plan, ActivityFamilyPlan.class)).setup();
+        click(controller.get(), R.id.llFamilyMembersContainer);
+        click(controller.get(), R.id.bAddFamilyMember);
+        type(controller.get(), R.id.etName, "Ann");
+
+        controller.recreate();
+        idle();
+        assertEquals("Ann", text(controller.get(), R.id.etName));
+        assertTrue(controller.get().getSupportFragmentManager().popBackStackImmediate());
+        assertNotNull(list(controller.get()));
     }
 
     @Test

@@ -97,7 +97,7 @@ public class FragmentNotificationsTest {
         rows.get(0).performClick();
         Fragment detail = shown(main);
         WebView webView = detail.getView().findViewById(R.id.wvWebView);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("flood watch"));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("flood watch"));
         assertTrue(PreferenceHelper.viewedNotifications().contains("n-flood"));
         assertFalse(PreferenceHelper.viewedNotifications().contains("n-road"));
 

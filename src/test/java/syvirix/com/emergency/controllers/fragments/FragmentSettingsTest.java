@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import syvirix.com.emergency.R;
@@ -107,5 +108,18 @@ public class FragmentSettingsTest {
             assertTrue(main.getSupportFragmentManager().popBackStackImmediate());
             assertEquals(settings, shown(main));
         }
+    }
+
+    @Test
+    public void aPageOpenedFromSettingsStaysShownWhenActivityMainIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class)
+                .putExtra(ActivityMain.NAME_OF_FRAGMENT, "settings");
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class, intent).setup();
+        click(shown(controller.get()), R.id.tvAbout);
+
+        controller.recreate();
+        assertTrue(shown(controller.get()) instanceof FragmentAbout);
+        assertTrue(controller.get().getSupportFragmentManager().popBackStackImmediate());
+        assertTrue(shown(controller.get()) instanceof FragmentSettings);
     }
 }
