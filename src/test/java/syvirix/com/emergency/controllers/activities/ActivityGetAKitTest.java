@@ -50,13 +50,17 @@ public class ActivityGetAKitTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the landing as the app does and taps its Get a Kit tile. */
-    private static ActivityGetAKit startKitList() {
+    /** Starts the landing as the app does, taps its Get a Kit tile and returns what it starts. */
+    private static Intent kitListIntent() {
         ActivityMainLanding landing = Robolectric.buildActivity(ActivityMainLanding.class).setup().get();
         landing.findViewById(R.id.llGetAKitContainer).performClick();
         Intent started = shadowOf(landing).getNextStartedActivity();
         assertEquals(ActivityGetAKit.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityGetAKit.class, started).setup().get();
+        return started;
+    }
+
+    private static ActivityGetAKit startKitList() {
+        return Robolectric.buildActivity(ActivityGetAKit.class, kitListIntent()).setup().get();
     }
 
     private static Fragment shown(ActivityGetAKit activity) {
@@ -156,7 +160,7 @@ public class ActivityGetAKitTest {
                 R.id.llShelterInKit, R.id.llElderlySecialNeeds, R.id.llFirstAidkit};
         for (int tile : tiles) {
             ActivityController<ActivityGetAKit> controller =
-                    Robolectric.buildActivity(ActivityGetAKit.class, startKitList().getIntent()).setup();
+                    Robolectric.buildActivity(ActivityGetAKit.class, kitListIntent()).setup();
             Fragment kit = openTile(controller.get(), tile);
             firstBox(kit.getView()).performClick();
 
