@@ -10,7 +10,7 @@ import syvirix.com.emergency.entities.KitElderlySpecialNeedsEntity;
 import syvirix.com.emergency.entities.KitPetEntity;
 import syvirix.com.emergency.entities.KitShelterInEntity;
 import syvirix.com.emergency.entities.KitVehicleEntity;
-import syvirix.com.emergency.entities.SanitaionKitEntity;
+import syvirix.com.emergency.entities.SanitationKitEntity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -113,20 +113,20 @@ public class PreferenceHelper {
      * A missing key and the empty string written by deleteAllKits both count as "not saved" and
      * yield a fresh empty entity. Malformed JSON makes Gson throw instead.
      */
-    public static SanitaionKitEntity getSanitaionKit(){
+    public static SanitationKitEntity getSanitationKit(){
         String data = PreferenceHelper.getValue(KEY_SANITATION_KIT, "");
         if(!StringUtils.isEmpty(data)){
-            return new Gson().fromJson(data, SanitaionKitEntity.class);
+            return new Gson().fromJson(data, SanitationKitEntity.class);
         } else{
-            return new SanitaionKitEntity();
+            return new SanitationKitEntity();
         }
     }
 
     /**
      * Overwrites the whole stored kit. Callers should read, modify and save the full entity.
      */
-    public static void saveSanitaionKit(SanitaionKitEntity sanitaionKitEntity){
-        PreferenceHelper.setValue(KEY_SANITATION_KIT, new Gson().toJson(sanitaionKitEntity));
+    public static void saveSanitationKit(SanitationKitEntity sanitationKitEntity){
+        PreferenceHelper.setValue(KEY_SANITATION_KIT, new Gson().toJson(sanitationKitEntity));
     }
 
     public static void saveImptDocsKit(ImptDocsKitEntity imptDocsKitEntity){

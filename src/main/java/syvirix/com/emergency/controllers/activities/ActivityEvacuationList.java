@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.fragments.FragmentAddEvacuationItem;
 import syvirix.com.emergency.controllers.fragments.FragmentEvacuationList;
-import syvirix.com.emergency.controllers.fragments.FragmentEvaucationListDetails;
+import syvirix.com.emergency.controllers.fragments.FragmentEvacuationListDetails;
 import syvirix.com.emergency.entities.EvacuationItemEntity;
 
 /**
@@ -77,12 +77,12 @@ public class ActivityEvacuationList extends BaseActivity {
         performFragmentTransaction(fragmentEvacuationList, addToBackStack);
     }
 
-    public void showFragmentFragmentEvacuationListDetails(Boolean addToBackStack, String priority) {
-        FragmentEvaucationListDetails fragmentEvaucationListDetails = FragmentEvaucationListDetails.newInstance(priority);
-        performFragmentTransaction(fragmentEvaucationListDetails, addToBackStack);
+    public void showFragmentEvacuationListDetails(Boolean addToBackStack, String priority) {
+        FragmentEvacuationListDetails fragmentEvacuationListDetails = FragmentEvacuationListDetails.newInstance(priority);
+        performFragmentTransaction(fragmentEvacuationListDetails, addToBackStack);
     }
 
-    public void showFragmentFragmentAddEditEvacuationItem(Boolean addToBackStack, EvacuationItemEntity entity) {
+    public void showFragmentAddEditEvacuationItem(Boolean addToBackStack, EvacuationItemEntity entity) {
         FragmentAddEvacuationItem fragmentAddEvacuationItem = FragmentAddEvacuationItem.newInstance(entity);
         performFragmentTransaction(fragmentAddEvacuationItem, addToBackStack);
     }

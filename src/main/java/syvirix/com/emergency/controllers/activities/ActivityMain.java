@@ -32,7 +32,7 @@ import syvirix.com.emergency.controllers.fragments.FragmentNotificationSettings;
 import syvirix.com.emergency.controllers.fragments.FragmentNotifications;
 import syvirix.com.emergency.controllers.fragments.FragmentPhoto;
 import syvirix.com.emergency.controllers.fragments.FragmentPolice;
-import syvirix.com.emergency.controllers.fragments.FragmentPrepardnessGuide;
+import syvirix.com.emergency.controllers.fragments.FragmentPreparednessGuide;
 import syvirix.com.emergency.controllers.fragments.FragmentPrivacyStatement;
 import syvirix.com.emergency.controllers.fragments.FragmentSettings;
 import syvirix.com.emergency.controllers.fragments.FragmentShelterInPlace;
@@ -254,9 +254,9 @@ public class ActivityMain extends BaseActivity {
         performFragmentTransaction(fragmentPhoto, addToBackStack);
     }
     public void showFragmentPreparednessGuide (Boolean addToBackStack) {
-        FragmentPrepardnessGuide fragmentPrepardnessGuide =
-                FragmentPrepardnessGuide.newInstance();
-        performFragmentTransaction(fragmentPrepardnessGuide, addToBackStack);
+        FragmentPreparednessGuide fragmentPreparednessGuide =
+                FragmentPreparednessGuide.newInstance();
+        performFragmentTransaction(fragmentPreparednessGuide, addToBackStack);
     }
 
     public void showFragmentNotifications (Boolean addToBackStack) {

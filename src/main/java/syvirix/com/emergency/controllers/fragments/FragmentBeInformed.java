@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.activities.ActivityBeInformed;
-import syvirix.com.emergency.controllers.adapters.AdapterBeInformendELV;
+import syvirix.com.emergency.controllers.adapters.AdapterBeInformedELV;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.List;
 public class FragmentBeInformed extends BaseFragment {
   @BindView(R.id.elv) ExpandableListView elv;
 
-  AdapterBeInformendELV listAdapter;
+  AdapterBeInformedELV listAdapter;
   List<String> listDataHeader;
   HashMap<String, List<String>> listDataChild;
 
@@ -76,7 +76,7 @@ public class FragmentBeInformed extends BaseFragment {
     // to the adapter.
     if(listAdapter==null) {
 
-      listAdapter = new AdapterBeInformendELV(getContext(), listDataHeader, listDataChild);
+      listAdapter = new AdapterBeInformedELV(getContext(), listDataHeader, listDataChild);
 
       // setting list adapter
       elv.setAdapter(listAdapter);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.activities.ActivityBeInformed;
-import syvirix.com.emergency.controllers.adapters.AdapterBeInformendELV;
+import syvirix.com.emergency.controllers.adapters.AdapterBeInformedELV;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class FragmentCovidInfo extends BaseFragment {
     ExpandableListView elv;
     List<String> listDataHeader;
     HashMap<String, List<String>> listDataChild;
-    AdapterBeInformendELV listAdapter;
+    AdapterBeInformedELV listAdapter;
 
     /**
      * The arguments Bundle is always empty; the fragment reads nothing from it.
@@ -79,7 +79,7 @@ public class FragmentCovidInfo extends BaseFragment {
         // onResume runs each time the fragment returns to the foreground, so the adapter and click
         // listener are set up only once.
         if (listAdapter == null) {
-            listAdapter = new AdapterBeInformendELV(getContext(), listDataHeader, listDataChild);
+            listAdapter = new AdapterBeInformedELV(getContext(), listDataHeader, listDataChild);
 
             // setting list adapter
             elv.setAdapter(listAdapter);

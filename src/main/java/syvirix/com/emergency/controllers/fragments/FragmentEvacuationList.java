@@ -62,26 +62,26 @@ public class FragmentEvacuationList extends BaseFragment {
     void onClickllFirstPriority() {
         // These labels ("High", "Second", "Lowest", "Other") are passed to the host exactly as
         // written. Changing their spelling changes what the details screen receives.
-        getParentActivity().showFragmentFragmentEvacuationListDetails(true, "High");
+        getParentActivity().showFragmentEvacuationListDetails(true, "High");
     }
 
     @OnClick(R.id.llSecondPriority)
     void onClickbllSecondPriority() {
-        getParentActivity().showFragmentFragmentEvacuationListDetails(true, "Second");
+        getParentActivity().showFragmentEvacuationListDetails(true, "Second");
     }
 
     @OnClick(R.id.llLowestPriority)
     void onClickbllLowestPriority() {
-        getParentActivity().showFragmentFragmentEvacuationListDetails(true, "Lowest");
+        getParentActivity().showFragmentEvacuationListDetails(true, "Lowest");
     }
 
     @OnClick(R.id.llOther)
     void onClickbllOther() {
-        getParentActivity().showFragmentFragmentEvacuationListDetails(true, "Other");
+        getParentActivity().showFragmentEvacuationListDetails(true, "Other");
     }
 
     @OnClick(R.id.bAddEvacuationItem)
-    void onClickbAddEvacuationItem() {getParentActivity().showFragmentFragmentAddEditEvacuationItem(true, null);}
+    void onClickbAddEvacuationItem() {getParentActivity().showFragmentAddEditEvacuationItem(true, null);}
 
     @Override
     public void onResume() {

@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 import butterknife.BindView;
 
 import syvirix.com.emergency.R;
-import syvirix.com.emergency.controllers.adapters.AdapterBeInformendELV;
+import syvirix.com.emergency.controllers.adapters.AdapterBeInformedELV;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class FragmentHazardsGuide extends BaseFragment {
 
     @BindView(R.id.elv)
     ExpandableListView elv;
-    AdapterBeInformendELV listAdapter;
+    AdapterBeInformedELV listAdapter;
     List<String> listDataHeader;
     HashMap<String, List<String>> listDataChild;
 
@@ -48,7 +48,7 @@ public class FragmentHazardsGuide extends BaseFragment {
         super.onResume();
         if (listAdapter == null) {
             fetchData();
-            listAdapter = new AdapterBeInformendELV(getContext(), listDataHeader, listDataChild);
+            listAdapter = new AdapterBeInformedELV(getContext(), listDataHeader, listDataChild);
             elv.setAdapter(listAdapter);
         }
     }

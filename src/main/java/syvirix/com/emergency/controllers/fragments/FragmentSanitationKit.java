@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import syvirix.com.emergency.R;
 import syvirix.com.emergency.controllers.activities.ActivityGetAKit;
-import syvirix.com.emergency.entities.SanitaionKitEntity;
+import syvirix.com.emergency.entities.SanitationKitEntity;
 import syvirix.com.emergency.utils.PreferenceHelper;
 
 /**
@@ -48,7 +48,7 @@ public class FragmentSanitationKit extends BaseFragment {
      * Assigned only in setData. Every checkbox listener dereferences it, so it must be set before
      * any check state changes.
      */
-    private SanitaionKitEntity mSanitationEntity;
+    private SanitationKitEntity mSanitationEntity;
 
     public static FragmentSanitationKit newInstance() {
         Bundle args = new Bundle();
@@ -65,7 +65,7 @@ public class FragmentSanitationKit extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
         // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
-        this.mSanitationEntity = PreferenceHelper.getSanitaionKit();
+        this.mSanitationEntity = PreferenceHelper.getSanitationKit();
         this.checkboxBucket.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each listener updates one field on the shared entity and then saves the whole
@@ -188,7 +188,7 @@ public class FragmentSanitationKit extends BaseFragment {
      * true calls setBucketIsChecked(true) and saves the same entity unchanged.
      */
     private void setData() {
-        this.mSanitationEntity = PreferenceHelper.getSanitaionKit();
+        this.mSanitationEntity = PreferenceHelper.getSanitationKit();
         this.checkboxBucket.setChecked(this.mSanitationEntity.isBucketIsChecked());
         this.checkboxDeodorant.setChecked(this.mSanitationEntity.isDeodorantIsChecked());
         this.checkboxFeminineSupplies.setChecked(this.mSanitationEntity.isFeminineSuppliesIsChecked());
@@ -207,7 +207,7 @@ public class FragmentSanitationKit extends BaseFragment {
      * Writes the whole entity on every single change; nothing is batched.
      */
     private void saveData() {
-        PreferenceHelper.saveSanitaionKit(this.mSanitationEntity);
+        PreferenceHelper.saveSanitationKit(this.mSanitationEntity);
     }
 
     public void onPause() {

@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 import syvirix.com.emergency.R;
 
 /**
- * Binds the add button, title and list of FragmentEvaucationListDetails. Only the button gets a
+ * Binds the add button, title and list of FragmentEvacuationListDetails. Only the button gets a
  * click handler, so only its view is kept for unbind.
  */
-public class FragmentEvaucationListDetails_ViewBinding implements Unbinder {
-  private FragmentEvaucationListDetails target;
+public class FragmentEvacuationListDetails_ViewBinding implements Unbinder {
+  private FragmentEvacuationListDetails target;
 
   private View view7f09004d;
 
-  public FragmentEvaucationListDetails_ViewBinding(final FragmentEvaucationListDetails target,
+  public FragmentEvacuationListDetails_ViewBinding(final FragmentEvacuationListDetails target,
       View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class FragmentEvaucationListDetails_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    FragmentEvaucationListDetails target = this.target;
+    FragmentEvacuationListDetails target = this.target;
     // A repeat unbind throws. target is cleared first, so the next call trips this check.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 import syvirix.com.emergency.R;
 
 /**
- * Wires the four topic rows of FragmentPrepardnessGuide to its click handlers. It keeps each view
+ * Wires the four topic rows of FragmentPreparednessGuide to its click handlers. It keeps each view
  * so that unbind can detach its listener.
  */
-public class FragmentPrepardnessGuide_ViewBinding implements Unbinder {
-  private FragmentPrepardnessGuide target;
+public class FragmentPreparednessGuide_ViewBinding implements Unbinder {
+  private FragmentPreparednessGuide target;
 
   private View llMakeAPlanContainerView;
 
@@ -23,7 +23,7 @@ public class FragmentPrepardnessGuide_ViewBinding implements Unbinder {
 
   private View llGetInvolvedContainerView;
 
-  public FragmentPrepardnessGuide_ViewBinding(final FragmentPrepardnessGuide target, View source) {
+  public FragmentPreparednessGuide_ViewBinding(final FragmentPreparednessGuide target, View source) {
     this.target = target;
 
     View view;

@@ -4,7 +4,7 @@ package syvirix.com.emergency.entities;
  * Checklist state for the sanitation kit. Every flag is explicitly false at first, so a fresh
  * instance means nothing is ticked.
  */
-public class SanitaionKitEntity {
+public class SanitationKitEntity {
 
     private boolean heavyDutyGarbageBagsIsChecked=false;
     private boolean handSanitizerIsChecked=false;

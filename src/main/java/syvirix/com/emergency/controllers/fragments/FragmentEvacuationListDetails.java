@@ -28,7 +28,7 @@ import org.apache.commons.lang3.StringUtils;
  * Lists the evacuation items whose priority matches the one given to newInstance. The user can
  * add, edit or delete them from here.
  */
-public class FragmentEvaucationListDetails extends BaseFragment implements AdapterEvacuationItem.OnClickListener {
+public class FragmentEvacuationListDetails extends BaseFragment implements AdapterEvacuationItem.OnClickListener {
 
     private AdapterEvacuationItem mAadapter;
     private String mPriority;
@@ -49,10 +49,10 @@ public class FragmentEvaucationListDetails extends BaseFragment implements Adapt
      * The priority travels in the arguments bundle under KEY, so it is still there when the
      * fragment is recreated.
      */
-    public static FragmentEvaucationListDetails newInstance(String priorityEvacuationItem) {
+    public static FragmentEvacuationListDetails newInstance(String priorityEvacuationItem) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY, priorityEvacuationItem);
-        FragmentEvaucationListDetails fragment = new FragmentEvaucationListDetails();
+        FragmentEvacuationListDetails fragment = new FragmentEvacuationListDetails();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -100,7 +100,7 @@ public class FragmentEvaucationListDetails extends BaseFragment implements Adapt
 
     @OnClick(R.id.bAddEvacuationItem)
     void onClickbAddEvacuationItem(){
-        getParentActivity().showFragmentFragmentAddEditEvacuationItem(true, null);
+        getParentActivity().showFragmentAddEditEvacuationItem(true, null);
     }
 
 
@@ -157,7 +157,7 @@ public class FragmentEvaucationListDetails extends BaseFragment implements Adapt
 
     @Override
     public void onItemClick(EvacuationItemEntity entity) {
-        getParentActivity().showFragmentFragmentAddEditEvacuationItem(true, entity);
+        getParentActivity().showFragmentAddEditEvacuationItem(true, entity);
     }
 
     @Override

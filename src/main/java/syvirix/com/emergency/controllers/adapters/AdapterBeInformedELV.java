@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Headers expanding to their texts, as MakeAPlanAdapterELV shows them.
  */
-public class AdapterBeInformendELV extends MakeAPlanAdapterELV {
-    public AdapterBeInformendELV(Context context, List<String> listDataHeader, HashMap<String, List<String>> listDataChild) {
+public class AdapterBeInformedELV extends MakeAPlanAdapterELV {
+    public AdapterBeInformedELV(Context context, List<String> listDataHeader, HashMap<String, List<String>> listDataChild) {
         super(context, listDataHeader, listDataChild);
     }
 }

@@ -14,12 +14,12 @@ import syvirix.com.emergency.utils.Tools;
 /**
  * A menu of four preparedness topics. Each tap opens ActivityPDF with a fixed topic id.
  */
-public class FragmentPrepardnessGuide extends BaseFragment {
+public class FragmentPreparednessGuide extends BaseFragment {
 
-    public static FragmentPrepardnessGuide newInstance()
+    public static FragmentPreparednessGuide newInstance()
     {
         Bundle args = new Bundle();
-        FragmentPrepardnessGuide fragment = new FragmentPrepardnessGuide();
+        FragmentPreparednessGuide fragment = new FragmentPreparednessGuide();
         fragment.setArguments(args);
         return fragment;
     }
@@ -73,7 +73,7 @@ public class FragmentPrepardnessGuide extends BaseFragment {
 
     @Override
     int getFragmentLayoutResourceId() {
-        return R.layout.fragment_prepardness_guide;
+        return R.layout.fragment_preparedness_guide;
     }
 
     @Override
