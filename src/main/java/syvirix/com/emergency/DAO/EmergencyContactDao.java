@@ -85,11 +85,10 @@ public class EmergencyContactDao extends DatabaseAccessor {
     public List<EmergencyContactEntity> getAllEmergencyContacts() {
         try {
             final Dao entityDao = getDatabase().getDao(EmergencyContactEntity.class);
-            final List<EmergencyContactEntity> emergencycontacts = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag", "emergencycontact")
                     .query();
-            return emergencycontacts;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + EmergencyContactEntity.class.getSimpleName() + " for tag ",  e);
         }

@@ -82,14 +82,13 @@ public class EvacuationItemDao extends DatabaseAccessor {
      * Returns only rows whose tag column equals "evacuationitem", or an empty list when none
      * match. A SQLException surfaces as an unchecked IllegalArgumentException.
      */
-    public List<EvacuationItemEntity> getAllInsurance() {
+    public List<EvacuationItemEntity> getAllEvacuationItems() {
         try {
             final Dao entityDao = getDatabase().getDao(EvacuationItemEntity.class);
-            final List<EvacuationItemEntity> insurance = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag", "evacuationitem")
                     .query();
-            return insurance;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + EvacuationItemEntity.class.getSimpleName() + " for symbol ",  e);
         }

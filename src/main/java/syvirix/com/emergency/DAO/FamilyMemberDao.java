@@ -85,11 +85,10 @@ public class FamilyMemberDao extends DatabaseAccessor {
     public List<FamilyMemberEntity> getAllFamilyMembers() {
         try {
             final Dao entityDao = getDatabase().getDao(FamilyMemberEntity.class);
-            final List<FamilyMemberEntity> family = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag", "family")
                     .query();
-            return family;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + FamilyMemberEntity.class.getSimpleName() + " for symbol ",  e);
         }

@@ -85,11 +85,10 @@ public class InsuranceDao extends DatabaseAccessor {
     public List<InsuranceEntity> getAllInsurance() {
         try {
             final Dao entityDao = getDatabase().getDao(InsuranceEntity.class);
-            final List<InsuranceEntity> insurance = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag", "insurance")
                     .query();
-            return insurance;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + InsuranceEntity.class.getSimpleName() + " for symbol ",  e);
         }

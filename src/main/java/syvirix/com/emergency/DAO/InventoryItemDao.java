@@ -82,14 +82,13 @@ public class InventoryItemDao extends DatabaseAccessor {
      * Returns only rows whose tag column equals "inventory", or an empty list when none match. A
      * SQLException surfaces as an unchecked IllegalArgumentException.
      */
-    public List<InventoryItemEntity> getAllInsurance() {
+    public List<InventoryItemEntity> getAllInventoryItems() {
         try {
             final Dao entityDao = getDatabase().getDao(InventoryItemEntity.class);
-            final List<InventoryItemEntity> insurance = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag", "inventory")
                     .query();
-            return insurance;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + InventoryItemEntity.class.getSimpleName() + " for symbol ",  e);
         }

@@ -85,11 +85,10 @@ public class MeetingPointDao extends DatabaseAccessor {
     public List<MeetingPointEntity> getAllMeetingPoints() {
         try {
             final Dao entityDao = getDatabase().getDao(MeetingPointEntity.class);
-            final List<MeetingPointEntity> meetingpoints = entityDao.queryBuilder()
+            return entityDao.queryBuilder()
                     .where()
                     .eq("tag",  "meetingpoint")
                     .query();
-            return meetingpoints;
         } catch (SQLException e) {
             throw new IllegalArgumentException(CANNOT_GET + MeetingPointEntity.class.getSimpleName() + " for tag ",  e);
         }

@@ -20,12 +20,12 @@ public class ExpandingRVChild {
         this.name = name;
     }
 
-    public Boolean getCHecked() {
+    public Boolean getChecked() {
         return isCHecked;
     }
 
 
-    public void setCHecked(Boolean CHecked) {
-        isCHecked = CHecked;
+    public void setChecked(Boolean checked) {
+        isCHecked = checked;
     }
 }

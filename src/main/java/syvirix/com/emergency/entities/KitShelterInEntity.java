@@ -12,8 +12,7 @@ public class KitShelterInEntity {
     private boolean checkboxPlasticForDoorsIsChecked = false;
     private boolean checkboxTapeAndSissorsIsChecked = false;
     /**
-     * The getter and setter for this field carry its full name as written, so the bean property
-     * has that whole name. Calls and any name-based mapping must use it exactly.
+     * The field keeps its doubled name: it is this box's key in the kit's saved JSON.
      */
     private boolean checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked = false;
     private boolean checkboxWatterAndSnacksIsChecked = false;
@@ -45,12 +44,12 @@ public class KitShelterInEntity {
         this.checkboxTapeAndSissorsIsChecked = checkboxTapeAndSissorsIsChecked;
     }
 
-    public boolean isCheckboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked() {
+    public boolean isCheckboxTowelsRagsIsChecked() {
         return checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked;
     }
 
-    public void setCheckboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked(boolean checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked) {
-        this.checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked = checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked;
+    public void setCheckboxTowelsRagsIsChecked(boolean checkboxTowelsRagsIsChecked) {
+        this.checkboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked = checkboxTowelsRagsIsChecked;
     }
 
     public boolean isCheckboxWatterAndSnacksIsChecked() {

@@ -59,8 +59,8 @@ public abstract class Facade {
         // size() is called on the returned list, so a null result from the DAO would throw here.
         Log.d("deleting", toDeleteList.size() +  "");
 
-        for (final FamilyMemberEntity shift : toDeleteList) {
-            FamilyMemberDao.instance().delete(shift);
+        for (final FamilyMemberEntity familyMember : toDeleteList) {
+            FamilyMemberDao.instance().delete(familyMember);
         }
     }
 
@@ -92,8 +92,8 @@ public abstract class Facade {
 
         Log.d("deleting", toDeleteList.size() +  "");
 
-        for (final MeetingPointEntity shift : toDeleteList) {
-            MeetingPointDao.instance().delete(shift);
+        for (final MeetingPointEntity meetingPoint : toDeleteList) {
+            MeetingPointDao.instance().delete(meetingPoint);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Facade {
         }
     }
 
-    public static List<EmergencyContactEntity> getAllEmergencyContacs() {
+    public static List<EmergencyContactEntity> getAllEmergencyContacts() {
         return EmergencyContactDao.instance().getAllEmergencyContacts();
     }
 
@@ -125,8 +125,8 @@ public abstract class Facade {
 
         Log.d("deleting", toDeleteList.size() +  "");
 
-        for (final EmergencyContactEntity shift : toDeleteList) {
-            EmergencyContactDao.instance().delete(shift);
+        for (final EmergencyContactEntity emergencyContact : toDeleteList) {
+            EmergencyContactDao.instance().delete(emergencyContact);
         }
     }
 
@@ -171,8 +171,8 @@ public abstract class Facade {
 
         Log.d("deleting", toDeleteList.size() +  "");
 
-        for (final InsuranceEntity shift : toDeleteList) {
-            InsuranceDao.instance().delete(shift);
+        for (final InsuranceEntity insurance : toDeleteList) {
+            InsuranceDao.instance().delete(insurance);
         }
     }
 
@@ -192,18 +192,15 @@ public abstract class Facade {
         }
     }
 
-    /**
-     * The inventory DAO's getAllInsurance returns inventory items, not insurance rows.
-     */
     public static List<InventoryItemEntity> getAllInventoryItem() {
-        return InventoryItemDao.instance().getAllInsurance();
+        return InventoryItemDao.instance().getAllInventoryItems();
     }
 
     public static void deleteAllInventoryItem() {
-        List<InventoryItemEntity> toDeleteList = InventoryItemDao.instance().getAllInsurance();
+        List<InventoryItemEntity> toDeleteList = InventoryItemDao.instance().getAllInventoryItems();
 
-        for (final InventoryItemEntity shift : toDeleteList) {
-            InventoryItemDao.instance().delete(shift);
+        for (final InventoryItemEntity inventoryItem : toDeleteList) {
+            InventoryItemDao.instance().delete(inventoryItem);
         }
     }
 
@@ -225,14 +222,14 @@ public abstract class Facade {
     }
 
     public static List<EvacuationItemEntity> getAllEvacuationItem() {
-        return EvacuationItemDao.instance().getAllInsurance();
+        return EvacuationItemDao.instance().getAllEvacuationItems();
     }
 
     public static void deleteAllEvacuationItem() {
-        List<EvacuationItemEntity> toDeleteList = EvacuationItemDao.instance().getAllInsurance();
+        List<EvacuationItemEntity> toDeleteList = EvacuationItemDao.instance().getAllEvacuationItems();
 
-        for (final EvacuationItemEntity shift : toDeleteList) {
-            EvacuationItemDao.instance().delete(shift);
+        for (final EvacuationItemEntity evacuationItem : toDeleteList) {
+            EvacuationItemDao.instance().delete(evacuationItem);
         }
     }
 

@@ -271,7 +271,7 @@ public class NetworkManager {
                     connection.setDoOutput(true);
 
 
-                    HttpEntity responseEntity = multipartEntityBuilder.build();
+                    HttpEntity requestEntity = multipartEntityBuilder.build();
 
 
                     // Caller headers are set before the fixed ones below, so a caller's Connection
@@ -285,14 +285,14 @@ public class NetworkManager {
 
 
                     connection.setRequestProperty("Connection", "Keep-Alive");
-                    connection.addRequestProperty("Content-length", "" + responseEntity.getContentLength());
+                    connection.addRequestProperty("Content-length", "" + requestEntity.getContentLength());
                     connection.addRequestProperty("Content-Type", "multipart/form-data; charset=utf-8; boundary=__X_PAW_BOUNDARY__");
                     // The builder's Content-Type carries the boundary actually written into the
                     // body, and replaces the one above.
-                    connection.setRequestProperty(responseEntity.getContentType().getName(), responseEntity.getContentType().getValue());
+                    connection.setRequestProperty(requestEntity.getContentType().getName(), requestEntity.getContentType().getValue());
 
                     OutputStream os = connection.getOutputStream();
-                    responseEntity.writeTo(connection.getOutputStream());
+                    requestEntity.writeTo(connection.getOutputStream());
                     os.close();
                     connection.connect();
 

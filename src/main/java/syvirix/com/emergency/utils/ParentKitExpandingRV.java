@@ -16,7 +16,7 @@ public class ParentKitExpandingRV {
         this.title = title;
     }
 
-    public List<ExpandingRVChild> getmChildren() {
+    public List<ExpandingRVChild> getChildren() {
         return mChildren;
     }
 

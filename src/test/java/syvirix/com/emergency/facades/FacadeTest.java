@@ -56,7 +56,7 @@ public class FacadeTest {
         Facade.saveInsurance(new InsuranceEntity("Home", "front.jpg", "back.jpg"));
 
         assertEquals("Mailbox", Facade.getAllMeetingPoints().get(0).getLocation());
-        assertEquals("Dr. Lee", Facade.getAllEmergencyContacs().get(0).getName());
+        assertEquals("Dr. Lee", Facade.getAllEmergencyContacts().get(0).getName());
         assertEquals("Medicine", Facade.getAllEvacuationItem().get(0).getItem());
         assertEquals("TV", Facade.getAllInventoryItem().get(0).getName());
         assertEquals("back.jpg", Facade.getAllInsuranceEntities().get(0).getBackOfCardPath());
@@ -68,12 +68,12 @@ public class FacadeTest {
         assertEquals("Church", Facade.getAllMeetingPoints().get(0).getLocation());
 
         Facade.deleteMeetingPoint(Facade.getAllMeetingPoints().get(0));
-        Facade.deleteEmergencyContact(Facade.getAllEmergencyContacs().get(0));
+        Facade.deleteEmergencyContact(Facade.getAllEmergencyContacts().get(0));
         Facade.deleteEvacuationItem(Facade.getAllEvacuationItem().get(0));
         Facade.deleteInventoryItem(Facade.getAllInventoryItem().get(0));
         Facade.deleteInsuranceInfo(Facade.getAllInsuranceEntities().get(0));
         assertTrue(Facade.getAllMeetingPoints().isEmpty());
-        assertTrue(Facade.getAllEmergencyContacs().isEmpty());
+        assertTrue(Facade.getAllEmergencyContacts().isEmpty());
         assertTrue(Facade.getAllEvacuationItem().isEmpty());
         assertTrue(Facade.getAllInventoryItem().isEmpty());
         assertTrue(Facade.getAllInsuranceEntities().isEmpty());

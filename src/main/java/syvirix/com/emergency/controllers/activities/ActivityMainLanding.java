@@ -106,7 +106,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
     LinearLayout llPhotoContainer;
 
     @BindView(R.id.llRecoveryInformationContainer)
-    LinearLayout llRecoveryInfomationContainer;
+    LinearLayout llRecoveryInformationContainer;
 
     @BindView(R.id.llGetAKitContainer)
     LinearLayout llGetAKitContainer;
@@ -180,12 +180,10 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
                     String message = "Although you will not receive alerts from your phone, the notifications will still be available on the Notifications page.";
                     builder.setMessage(message);
                     builder.setPositiveButton("Ok", null);
-                    final AlertDialog DIALOG = builder.create();
-                    DIALOG.show();
+                    builder.create().show();
                 }
             });
-            final AlertDialog DIALOG = builder.create();
-            DIALOG.show();
+            builder.create().show();
         }else{
             // Once the flag is set, the token is re-sent on every launch. The flag check inside
             // registerNotifications then skips the first-time subscription.
@@ -193,19 +191,19 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
         }
 
         // handle notification from push
-        final Bundle EXTRAS = getIntent().getExtras();
+        final Bundle extras = getIntent().getExtras();
         // Only intents carrying "messageId" came from a push. The extras map as "extra" to body,
         // "title" to title and "messageId" to uuid.
-        if(EXTRAS != null && EXTRAS.containsKey("messageId")){
-            final Notification NOTIFICATION = new Notification();
-            NOTIFICATION.body = EXTRAS.getString("extra");
-            NOTIFICATION.title = EXTRAS.getString("title");
-            NOTIFICATION.uuid = EXTRAS.getString("messageId");
+        if(extras != null && extras.containsKey("messageId")){
+            final Notification notification = new Notification();
+            notification.body = extras.getString("extra");
+            notification.title = extras.getString("title");
+            notification.uuid = extras.getString("messageId");
             Gson gson = new Gson();
             Bundle bundle = new Bundle();
             // Passed as a JSON string because the fragment is started through ActivityMain with a
             // plain Bundle.
-            bundle.putString("notification", gson.toJson(NOTIFICATION));
+            bundle.putString("notification", gson.toJson(notification));
             showFragment("notification", bundle);
         }
     }

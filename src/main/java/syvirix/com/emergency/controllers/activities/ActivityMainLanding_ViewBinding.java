@@ -105,8 +105,8 @@ public class ActivityMainLanding_ViewBinding implements Unbinder {
         });
         // The id and the field name are spelled differently here. Each must match its own
         // declaration, in the layout and in the activity respectively.
-        view = Utils.findRequiredView(source, R.id.llRecoveryInformationContainer, "field 'llRecoveryInfomationContainer' and method 'onClickllRecoveryInformationContainer'");
-        target.llRecoveryInfomationContainer = Utils.castView(view, R.id.llRecoveryInformationContainer, "field 'llRecoveryInfomationContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llRecoveryInformationContainer, "field 'llRecoveryInformationContainer' and method 'onClickllRecoveryInformationContainer'");
+        target.llRecoveryInformationContainer = Utils.castView(view, R.id.llRecoveryInformationContainer, "field 'llRecoveryInformationContainer'", LinearLayout.class);
         view7f080057 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class ActivityMainLanding_ViewBinding implements Unbinder {
         target.llContactsContainer = null;
         target.llPhotoContainer = null;
         target.llGetAKitContainer = null;
-        target.llRecoveryInfomationContainer = null;
+        target.llRecoveryInformationContainer = null;
         target.llMakeAPlanContainer = null;
         target.tvPreparednessGuide = null;
         target.alertButton = null;

@@ -210,7 +210,7 @@ public class ActivityRecoveryInformation extends BaseActivity {
      * Takes a raw resource id. Keep it distinct from loadWebText, because the two ids are read
      * differently.
      */
-    protected void loadWebTxt(int stringId) {
-        ActivityWebText.startActivityRawWebText(stringId, this);
+    protected void loadWebTxt(int rawId) {
+        ActivityWebText.startActivityRawWebText(rawId, this);
     }
 }

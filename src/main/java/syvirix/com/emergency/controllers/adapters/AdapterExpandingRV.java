@@ -51,8 +51,8 @@ public class AdapterExpandingRV extends RecyclerView.Adapter<RecyclerView.ViewHo
         rows.clear();
         for (ParentKitExpandingRV parent : parents) {
             rows.add(parent);
-            if (expanded.contains(parent) && parent.getmChildren() != null) {
-                rows.addAll(parent.getmChildren());
+            if (expanded.contains(parent) && parent.getChildren() != null) {
+                rows.addAll(parent.getChildren());
             }
         }
     }
@@ -99,7 +99,7 @@ public class AdapterExpandingRV extends RecyclerView.Adapter<RecyclerView.ViewHo
             final ExpandingRVChild child = (ExpandingRVChild) row;
             ChildHolder childHolder = (ChildHolder) holder;
             childHolder.cbItem.setText(child.getName());
-            childHolder.cbItem.setChecked(Boolean.TRUE.equals(child.getCHecked()));
+            childHolder.cbItem.setChecked(Boolean.TRUE.equals(child.getChecked()));
             childHolder.cbItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

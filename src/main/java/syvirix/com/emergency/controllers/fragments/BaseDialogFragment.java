@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Subclasses supply the layout and bindViews(). If mAlertDialog is set before the dialog is
+ * Subclasses supply the layout and bindViews(). If mAlertDialogBuilder is set before the dialog is
  * created, the layout is shown inside that AlertDialog; otherwise it becomes the fragment's own
  * view.
  */
@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
   protected static final String TAG = BaseDialogFragment.class.getSimpleName();
 
   protected ProgressDialog mProgressDialog;
-  public AlertDialog.Builder mAlertDialog;
+  public AlertDialog.Builder mAlertDialogBuilder;
   protected View mRootView;
 
   private Unbinder mUnbinder;
@@ -54,7 +54,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     // With a builder set, the view goes into the dialog in onCreateDialog instead, so this path
     // defers to super.
-    if (mAlertDialog == null) {
+    if (mAlertDialogBuilder == null) {
       // mRootView outlives view recreation, so inflating, binding and bindViews() run once per
       // instance and later calls return the same view.
       if (mRootView == null) {
@@ -75,7 +75,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-    if (mAlertDialog != null) {
+    if (mAlertDialogBuilder != null) {
       if (mRootView == null) {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         // The parent is null because the view is handed to the dialog through setView, not
@@ -87,9 +87,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
       }
 
-      mAlertDialog.setView(mRootView);
+      mAlertDialogBuilder.setView(mRootView);
 
-      return mAlertDialog.create();
+      return mAlertDialogBuilder.create();
     }
 
     return super.onCreateDialog(savedInstanceState);

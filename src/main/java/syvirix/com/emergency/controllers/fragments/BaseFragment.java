@@ -138,13 +138,13 @@ public abstract class BaseFragment extends Fragment {
   }
 
   /**
-   * The usePDF resource flag chooses the viewer. Only one of the two arguments is used: pdfPath
+   * The usePDF resource flag chooses the viewer. Only one of the two arguments is used: pageNumber
    * for the PDF screen, webTextId for the web text screen.
    */
-  protected void loadPDF(String pdfPath, int webTextId) {
+  protected void loadPDF(String pageNumber, int webTextId) {
     boolean usePDF = getResources().getBoolean(R.bool.usePDF);
     if (usePDF) {
-      ActivityPDF.startActivityPDF(pdfPath, getActivity());
+      ActivityPDF.startActivityPDF(pageNumber, getActivity());
     } else {
       ActivityWebText.startActivityWebText(webTextId, getActivity());
     }

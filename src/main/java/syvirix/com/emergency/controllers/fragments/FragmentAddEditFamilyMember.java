@@ -101,7 +101,7 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
   /**
    * Every medication is saved, but only the first four are shown in the TextView slots.
    */
-  private List<MedicationEntity> lisOfMeds = new ArrayList<>();
+  private List<MedicationEntity> listOfMeds = new ArrayList<>();
 
   /**
    * The entity may be null to add a new member. It is kept as a Serializable in the arguments.
@@ -192,9 +192,9 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
       }.getType();
 
       Gson gson = new Gson();
-      lisOfMeds = gson.fromJson(listOfMedsAsString, type);
+      listOfMeds = gson.fromJson(listOfMedsAsString, type);
     } else {
-      lisOfMeds = new ArrayList<>();
+      listOfMeds = new ArrayList<>();
     }
 
     updateMedsUi();
@@ -213,7 +213,7 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
   }
 
   @OnClick(R.id.bAddFamilyMember)
-  void onClickbAddEmergencyContact() {
+  void onClickbAddFamilyMember() {
 
     saveUser();
   }
@@ -223,27 +223,27 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
 
     // Slot N opens index N-1 only when the list is long enough, so tapping an empty slot does
     // nothing.
-    if (tvMedicationOne.getText() != null && !lisOfMeds.isEmpty()) {
+    if (tvMedicationOne.getText() != null && !listOfMeds.isEmpty()) {
 
-      showDialogAddMedication(lisOfMeds.get(0));
+      showDialogAddMedication(listOfMeds.get(0));
     }
   }
 
   @OnClick(R.id.tvMedicationTwo)
   void onClicktvMedicationTwo() {
 
-    if (tvMedicationTwo.getText() != null && lisOfMeds.size() > 1) {
+    if (tvMedicationTwo.getText() != null && listOfMeds.size() > 1) {
 
-      showDialogAddMedication(lisOfMeds.get(1));
+      showDialogAddMedication(listOfMeds.get(1));
     }
   }
 
   @OnClick(R.id.tvMedicationThree)
   void onClicktvMedicationThree() {
 
-    if (tvMedicationThree.getText() != null && lisOfMeds.size() > 2) {
+    if (tvMedicationThree.getText() != null && listOfMeds.size() > 2) {
 
-      showDialogAddMedication(lisOfMeds.get(2));
+      showDialogAddMedication(listOfMeds.get(2));
     }
   }
 
@@ -251,9 +251,9 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
   @OnClick(R.id.tvMedicationFour)
   void onClicktvMedicationFour() {
 
-    if (tvMedicationFour.getText() != null && lisOfMeds.size() > 3) {
+    if (tvMedicationFour.getText() != null && listOfMeds.size() > 3) {
 
-      showDialogAddMedication(lisOfMeds.get(3));
+      showDialogAddMedication(listOfMeds.get(3));
     }
   }
 
@@ -314,16 +314,16 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
             etDosage.getText().toString(), etExpDate.getText().toString());
 
         // Editing an existing medication replaces it instead of adding a copy.
-        int index = med != null ? lisOfMeds.indexOf(med) : -1;
+        int index = med != null ? listOfMeds.indexOf(med) : -1;
         // indexOf compares with equals(). A med that is no longer in the list is appended instead
         // of replaced.
         if (index >= 0) {
-          lisOfMeds.set(index, medicationEntity);
+          listOfMeds.set(index, medicationEntity);
         } else {
-          lisOfMeds.add(medicationEntity);
+          listOfMeds.add(medicationEntity);
         }
 
-        // Changes stay only in lisOfMeds until saveUser() writes them as JSON.
+        // Changes stay only in listOfMeds until saveUser() writes them as JSON.
         alertDialog.dismiss();
 
         updateMedsUi();
@@ -336,24 +336,24 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
   private void updateMedsUi() {
 
     // Fills at most four slots. With six meds, indices 4 and 5 are saved but not shown.
-    if (lisOfMeds.size() > 0) {
+    if (listOfMeds.size() > 0) {
 
-      for (int i = 0; i < lisOfMeds.size(); i++) {
+      for (int i = 0; i < listOfMeds.size(); i++) {
         if (i == 0) {
-          MedicationEntity entity = lisOfMeds.get(i);
+          MedicationEntity entity = listOfMeds.get(i);
 
           // For name "Aspirin" and dosage "10mg" the slot reads "Aspirin  -  10mg".
           tvMedicationOne.setText(entity.getName() + "  -  " + entity.getDosage());
         } else if (i == 1) {
-          MedicationEntity entity = lisOfMeds.get(i);
+          MedicationEntity entity = listOfMeds.get(i);
 
           tvMedicationTwo.setText(entity.getName() + "  -  " + entity.getDosage());
         } else if (i == 2) {
-          MedicationEntity entity = lisOfMeds.get(i);
+          MedicationEntity entity = listOfMeds.get(i);
 
           tvMedicationThree.setText(entity.getName() + "  -  " + entity.getDosage());
         } else if (i == 3) {
-          MedicationEntity entity = lisOfMeds.get(i);
+          MedicationEntity entity = listOfMeds.get(i);
 
           tvMedicationFour.setText(entity.getName() + "  -  " + entity.getDosage());
         }
@@ -381,7 +381,7 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
 
     Gson gson = new Gson();
     // An empty list is saved as "[]", which setData() reads back as an empty list.
-    String listOfMedsJson = gson.toJson(lisOfMeds);
+    String listOfMedsJson = gson.toJson(listOfMeds);
 
     // Edit mode changes the entity from the arguments in place; add mode builds a new one.
     if (mFamilyMemberEntity != null) {

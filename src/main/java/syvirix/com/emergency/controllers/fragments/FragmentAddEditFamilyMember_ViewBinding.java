@@ -56,14 +56,13 @@ public class FragmentAddEditFamilyMember_ViewBinding implements Unbinder {
         target.onClickbAddMedication();
       }
     });
-    // This button's handler is onClickbAddEmergencyContact, not a method named after the button.
-    view = Utils.findRequiredView(source, R.id.bAddFamilyMember, "field 'bAddFamilyMember' and method 'onClickbAddEmergencyContact'");
+    view = Utils.findRequiredView(source, R.id.bAddFamilyMember, "field 'bAddFamilyMember' and method 'onClickbAddFamilyMember'");
     target.bAddFamilyMember = Utils.castView(view, R.id.bAddFamilyMember, "field 'bAddFamilyMember'", Button.class);
     bAddFamilyMemberClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbAddEmergencyContact();
+        target.onClickbAddFamilyMember();
       }
     });
     view = Utils.findRequiredView(source, R.id.tvMedicationOne, "field 'tvMedicationOne' and method 'onClicktvMedicationOne'");

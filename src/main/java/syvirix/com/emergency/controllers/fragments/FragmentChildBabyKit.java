@@ -143,14 +143,14 @@ public class FragmentChildBabyKit extends BaseFragment implements AdapterExpandi
         // Items are matched by name, ignoring case. The break leaves only the inner loop, so one
         // matching item per parent is flipped. A name shared by both parents flips in both.
         for (ParentKitExpandingRV parent : mListForAdapter) {
-            for (ExpandingRVChild ex : parent.getmChildren()) {
+            for (ExpandingRVChild ex : parent.getChildren()) {
                 if (ex.getName().equalsIgnoreCase(child.getName())) {
                     // The new state is the opposite of the clicked child's flag, not of the stored
                     // item's flag.
-                    if (child.getCHecked()) {
-                        ex.setCHecked(false);
+                    if (child.getChecked()) {
+                        ex.setChecked(false);
                     } else {
-                        ex.setCHecked(true);
+                        ex.setChecked(true);
                     }
                     break;
                 }

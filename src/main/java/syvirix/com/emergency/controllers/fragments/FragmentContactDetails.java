@@ -87,14 +87,14 @@ public class FragmentContactDetails extends BaseFragment  {
 
         // Spaces become underscores, so "Mental Health" looks up array "Mental_Health". An unknown
         // name resolves to id 0, and getStringArray then throws Resources.NotFoundException.
-        String[] website = getArrayResource(contactType);
-        for (final String siteName : website) {
+        String[] contactEntries = getArrayResource(contactType);
+        for (final String contactJson : contactEntries) {
 
             try {
                 // Each item is a JSON array: [name, website, facebook, optional email]. An item
                 // that fails to parse is logged and skipped, so neither its header nor its
                 // sub-list is added.
-                final JSONArray array = new JSONArray(siteName);
+                final JSONArray array = new JSONArray(contactJson);
                 View contactView = LayoutInflater.from(getActivity()).inflate(R.layout.row_contact_down, llContacts, false);
                 final TextView tv = (TextView) contactView.findViewById(R.id.tvContactType);
                 tv.setText(array.getString(0));

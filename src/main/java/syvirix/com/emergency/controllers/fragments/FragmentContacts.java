@@ -184,9 +184,9 @@ public class FragmentContacts extends BaseFragment {
                         // Each item is a JSON array: [label, number]. A malformed item still adds
                         // its row, but with no text and no click action.
                         JSONArray array = new JSONArray(phoneNumberJson);
-                        final String phoneNumber = array.getString(0);
+                        final String label = array.getString(0);
                         final String number = array.getString(1);
-                        tvPhone.setText(phoneNumber);
+                        tvPhone.setText(label);
                         phoneView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -31,14 +31,14 @@ import java.util.List;
 public class FragmentEmergencyContacts extends BaseFragment implements AdapterEmergencyContact.OnClickListener {
 
     @BindView(R.id.rv) RecyclerView rv;
-    @BindView(R.id.bAddEmergencyContact) Button bAddFamilyMember;
+    @BindView(R.id.bAddEmergencyContact) Button bAddEmergencyContact;
 
     private List<EmergencyContactEntity> mListEmergencyContactEntity = new ArrayList<>();
     /**
      * Chooses which host activity handles clicks. It is read from the arguments in
      * onActivityCreated and stays false until then.
      */
-    private Boolean mIsFromSetings = false;
+    private Boolean mIsFromSettings = false;
     private static final String KeyFromSettings = "KeyFromSettings";
     private AdapterEmergencyContact mAdapter;
 
@@ -64,7 +64,7 @@ public class FragmentEmergencyContacts extends BaseFragment implements AdapterEm
         setHasOptionsMenu(true);
         // This needs the fragment to have been built through newInstance. The public constructor
         // sets no arguments, and then getArguments() returns null.
-        mIsFromSetings = getArguments().getBoolean(KeyFromSettings);
+        mIsFromSettings = getArguments().getBoolean(KeyFromSettings);
     }
 
 
@@ -85,7 +85,7 @@ public class FragmentEmergencyContacts extends BaseFragment implements AdapterEm
     void onClickbAddEmergencyContact() {
         // The flag must match the real host, because each branch casts getActivity() to a
         // different activity class.
-        if(mIsFromSetings){
+        if(mIsFromSettings){
             getParentActivityFromSettings().showFragmentAddEditEmergencyContacts(true, null);}
         else{
             getParentActivity().showFragmentAddEditEmergencyContacts(true, null);}
@@ -97,7 +97,7 @@ public class FragmentEmergencyContacts extends BaseFragment implements AdapterEm
         super.onResume();
         // The list is reloaded and a fresh adapter is built on every resume, so changes made on
         // the add/edit screen show up on return.
-        mListEmergencyContactEntity = Facade.getAllEmergencyContacs();
+        mListEmergencyContactEntity = Facade.getAllEmergencyContacts();
         rv.setHasFixedSize(true);
         mAdapter = new AdapterEmergencyContact(getContext(), mListEmergencyContactEntity, this);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -125,7 +125,7 @@ public class FragmentEmergencyContacts extends BaseFragment implements AdapterEm
 
     @Override
     public void onItemClick(EmergencyContactEntity item) {
-        if(mIsFromSetings){
+        if(mIsFromSettings){
             getParentActivityFromSettings().showFragmentAddEditEmergencyContacts(true, item);}
         else{
             getParentActivity().showFragmentAddEditEmergencyContacts(true, item);}

@@ -30,8 +30,8 @@ public class FragmentEmergencyContacts_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     // findRequiredView throws if the layout has no view with this id. The description string only
     // feeds that error message.
-    view = Utils.findRequiredView(source, R.id.bAddEmergencyContact, "field 'bAddFamilyMember' and method 'onClickbAddEmergencyContact'");
-    target.bAddFamilyMember = Utils.castView(view, R.id.bAddEmergencyContact, "field 'bAddFamilyMember'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bAddEmergencyContact, "field 'bAddEmergencyContact' and method 'onClickbAddEmergencyContact'");
+    target.bAddEmergencyContact = Utils.castView(view, R.id.bAddEmergencyContact, "field 'bAddEmergencyContact'", Button.class);
     bAddEmergencyContactView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap does not open
     // the add screen twice.
@@ -52,7 +52,7 @@ public class FragmentEmergencyContacts_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rv = null;
-    target.bAddFamilyMember = null;
+    target.bAddEmergencyContact = null;
 
     // Clearing the listener drops the view's reference to the fragment.
     bAddEmergencyContactView.setOnClickListener(null);

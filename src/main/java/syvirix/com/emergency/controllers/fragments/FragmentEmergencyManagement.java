@@ -127,7 +127,6 @@ public class FragmentEmergencyManagement extends BaseFragment {
 
     //region fetch data for listview
     private void fetchData() {
-        List<String> child = new ArrayList<String>();
         //add parent/'group' data
         listDataHeader = new ArrayList<String>();
         listDataChild = new HashMap<String, List<String>>();
@@ -138,15 +137,15 @@ public class FragmentEmergencyManagement extends BaseFragment {
         listDataHeader.add("Utah Department of Emergency Management");
         //add children
 
-        List<String> technical = new ArrayList<String>();
-        technical.add("Website");
-        technical.add("Facebook");
+        List<String> links = new ArrayList<String>();
+        links.add("Website");
+        links.add("Facebook");
 
         // All three headers share one children list, so changing it changes every group. The map
         // is keyed by header text, so two equal headers would overwrite each other.
-        listDataChild.put(listDataHeader.get(0), technical); // Header, Child data
-        listDataChild.put(listDataHeader.get(1), technical);
-        listDataChild.put(listDataHeader.get(2), technical);
+        listDataChild.put(listDataHeader.get(0), links); // Header, Child data
+        listDataChild.put(listDataHeader.get(1), links);
+        listDataChild.put(listDataHeader.get(2), links);
     }
     //endregion
 

@@ -234,16 +234,16 @@ public class FragmentEvacuationKit extends BaseFragment implements AdapterExpand
         // first matching item is toggled, since break leaves only the inner loop. An equal name in
         // several categories toggles in all of them.
         for(ParentKitExpandingRV listItem : mListForAdapter){
-            List<ExpandingRVChild> tmpList = listItem.getmChildren();
+            List<ExpandingRVChild> tmpList = listItem.getChildren();
             for(ExpandingRVChild child : tmpList){
                 if(child.getName().equalsIgnoreCase(rvChild.getName())){
                     // The new state is the opposite of the clicked item's state, not of the
                     // matched item's state.
-                    if(rvChild.getCHecked()){
-                        child.setCHecked(false);
+                    if(rvChild.getChecked()){
+                        child.setChecked(false);
                     }
                     else{
-                        child.setCHecked(true);
+                        child.setChecked(true);
                     }
                     break;
                 }

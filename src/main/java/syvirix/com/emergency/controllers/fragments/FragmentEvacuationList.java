@@ -66,17 +66,17 @@ public class FragmentEvacuationList extends BaseFragment {
     }
 
     @OnClick(R.id.llSecondPriority)
-    void onClickbllSecondPriority() {
+    void onClickllSecondPriority() {
         getParentActivity().showFragmentEvacuationListDetails(true, "Second");
     }
 
     @OnClick(R.id.llLowestPriority)
-    void onClickbllLowestPriority() {
+    void onClickllLowestPriority() {
         getParentActivity().showFragmentEvacuationListDetails(true, "Lowest");
     }
 
     @OnClick(R.id.llOther)
-    void onClickbllOther() {
+    void onClickllOther() {
         getParentActivity().showFragmentEvacuationListDetails(true, "Other");
     }
 

@@ -30,7 +30,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class FragmentEvacuationListDetails extends BaseFragment implements AdapterEvacuationItem.OnClickListener {
 
-    private AdapterEvacuationItem mAadapter;
+    private AdapterEvacuationItem mAdapter;
     private String mPriority;
 
     private static final String KEY = "KeyPriorityEvacuationItem";
@@ -112,13 +112,13 @@ public class FragmentEvacuationListDetails extends BaseFragment implements Adapt
         // The list is filled before the adapter exists, so the first bind already shows the items.
         // Later resumes only refresh.
         filterListPerType();
-        if(mAadapter == null){
+        if(mAdapter == null){
             rv.setHasFixedSize(true);
-            mAadapter = new AdapterEvacuationItem(mListOfItems, this);
+            mAdapter = new AdapterEvacuationItem(mListOfItems, this);
             rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
-            rv.setAdapter(mAadapter);
+            rv.setAdapter(mAdapter);
         }else {
-            mAadapter.notifyDataSetChanged();
+            mAdapter.notifyDataSetChanged();
         }
 
     }
@@ -166,6 +166,6 @@ public class FragmentEvacuationListDetails extends BaseFragment implements Adapt
 
         // remove matches by equals and takes out only the first equal entry.
         mListOfItems.remove(entity);
-        mAadapter.notifyDataSetChanged();
+        mAdapter.notifyDataSetChanged();
     }
 }

@@ -49,31 +49,31 @@ public class FragmentEvacuationList_ViewBinding implements Unbinder {
         target.onClickllFirstPriority();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llSecondPriority, "field 'llSecondPriority' and method 'onClickbllSecondPriority'");
+    view = Utils.findRequiredView(source, R.id.llSecondPriority, "field 'llSecondPriority' and method 'onClickllSecondPriority'");
     target.llSecondPriority = Utils.castView(view, R.id.llSecondPriority, "field 'llSecondPriority'", LinearLayout.class);
     view7f090161 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllSecondPriority();
+        target.onClickllSecondPriority();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llLowestPriority, "field 'llLowestPriority' and method 'onClickbllLowestPriority'");
+    view = Utils.findRequiredView(source, R.id.llLowestPriority, "field 'llLowestPriority' and method 'onClickllLowestPriority'");
     target.llLowestPriority = Utils.castView(view, R.id.llLowestPriority, "field 'llLowestPriority'", LinearLayout.class);
     view7f090157 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllLowestPriority();
+        target.onClickllLowestPriority();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llOther, "field 'llOther' and method 'onClickbllOther'");
+    view = Utils.findRequiredView(source, R.id.llOther, "field 'llOther' and method 'onClickllOther'");
     target.llOther = Utils.castView(view, R.id.llOther, "field 'llOther'", LinearLayout.class);
     view7f09015b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllOther();
+        target.onClickllOther();
       }
     });
     view = Utils.findRequiredView(source, R.id.bAddEvacuationItem, "field 'bAddEvacuationItem' and method 'onClickbAddEvacuationItem'");

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class FragmentFamilyMembers extends BaseFragment implements AdapterFamilyMembers.OnClickListener {
 
-    private AdapterFamilyMembers mAadapter;
+    private AdapterFamilyMembers mAdapter;
 
     private List<FamilyMemberEntity> mListOfFamily = new ArrayList<>();
 
@@ -86,9 +86,9 @@ public class FragmentFamilyMembers extends BaseFragment implements AdapterFamily
         mListOfFamily = Facade.getAllFamilyMembers();
         Log.d("devlog", " onResume FragmentFamilyMembers list of family size=" + mListOfFamily.size());
         rv.setHasFixedSize(true);
-        mAadapter = new AdapterFamilyMembers(getContext(), mListOfFamily, this);
+        mAdapter = new AdapterFamilyMembers(getContext(), mListOfFamily, this);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        rv.setAdapter(mAadapter);
+        rv.setAdapter(mAdapter);
 
     }
 
@@ -118,6 +118,6 @@ public class FragmentFamilyMembers extends BaseFragment implements AdapterFamily
         // The entity also leaves the local list, since the list is otherwise only reloaded on the
         // next resume.
         mListOfFamily.remove(entity);
-        mAadapter.notifyDataSetChanged();
+        mAdapter.notifyDataSetChanged();
     }
 }

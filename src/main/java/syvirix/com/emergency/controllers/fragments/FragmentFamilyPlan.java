@@ -65,17 +65,17 @@ public class FragmentFamilyPlan extends BaseFragment {
      * fields must stay non-private.
      */
     @OnClick(R.id.llEmergencyContactsContainer)
-    void onClickbllEmergencyContactsContainer(){
+    void onClickllEmergencyContactsContainer(){
         getParentActivity().showFragmentEmergencyContacts(true);
     }
 
     @OnClick(R.id.llMeetingPointsContainer)
-    void onClickbllMeetingPointsContainer(){
+    void onClickllMeetingPointsContainer(){
         getParentActivity().showFragmentMeetingPoints(true);
     }
 
     @OnClick(R.id.llFamilyMembersContainer)
-    void onClickbllFamilyMembersContainer(){
+    void onClickllFamilyMembersContainer(){
         getParentActivity().showFragmentFamilyMembers(true);
     }
 

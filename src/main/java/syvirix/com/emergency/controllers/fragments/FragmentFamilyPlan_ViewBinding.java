@@ -28,7 +28,7 @@ public class FragmentFamilyPlan_ViewBinding implements Unbinder {
     View view;
     // A missing id fails here with this description when the view is created, rather than on a
     // later click.
-    view = Utils.findRequiredView(source, R.id.llFamilyMembersContainer, "field 'llFamilyMembersContainer' and method 'onClickbllFamilyMembersContainer'");
+    view = Utils.findRequiredView(source, R.id.llFamilyMembersContainer, "field 'llFamilyMembersContainer' and method 'onClickllFamilyMembersContainer'");
     target.llFamilyMembersContainer = Utils.castView(view, R.id.llFamilyMembersContainer, "field 'llFamilyMembersContainer'", LinearLayout.class);
     view7f090150 = view;
     // The debounced listener drops rapid repeat clicks, so a quick double tap calls the handler
@@ -36,25 +36,25 @@ public class FragmentFamilyPlan_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllFamilyMembersContainer();
+        target.onClickllFamilyMembersContainer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llMeetingPointsContainer, "field 'llMeetingPointsContainer' and method 'onClickbllMeetingPointsContainer'");
+    view = Utils.findRequiredView(source, R.id.llMeetingPointsContainer, "field 'llMeetingPointsContainer' and method 'onClickllMeetingPointsContainer'");
     target.llMeetingPointsContainer = Utils.castView(view, R.id.llMeetingPointsContainer, "field 'llMeetingPointsContainer'", LinearLayout.class);
     view7f090159 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllMeetingPointsContainer();
+        target.onClickllMeetingPointsContainer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.llEmergencyContactsContainer, "field 'llEmergencyContactsContainer' and method 'onClickbllEmergencyContactsContainer'");
+    view = Utils.findRequiredView(source, R.id.llEmergencyContactsContainer, "field 'llEmergencyContactsContainer' and method 'onClickllEmergencyContactsContainer'");
     target.llEmergencyContactsContainer = Utils.castView(view, R.id.llEmergencyContactsContainer, "field 'llEmergencyContactsContainer'", LinearLayout.class);
     view7f09014e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbllEmergencyContactsContainer();
+        target.onClickllEmergencyContactsContainer();
       }
     });
   }

@@ -143,7 +143,6 @@ public class FragmentFire extends BaseFragment {
      */
     private void fetchData() {
 
-        List<String> lists = new ArrayList<>();
         listDataHeader = new ArrayList<>();
         listDataChild = new HashMap<>();
         // Adding header data
@@ -155,22 +154,22 @@ public class FragmentFire extends BaseFragment {
         listDataHeader.add("Utah State Wild Land Fire");
 
         // adding child data
-        List<String> dataToAdd = new ArrayList<>();
-        dataToAdd.add("Website");
-        dataToAdd.add("Facebook");
+        List<String> links = new ArrayList<>();
+        links.add("Website");
+        links.add("Facebook");
 
-        List<String> dataToAdd1 = new ArrayList<>();
-        dataToAdd1.add("Facebook");
+        List<String> facebookLink = new ArrayList<>();
+        facebookLink.add("Facebook");
 
         // adding child data
-        listDataChild.put(listDataHeader.get(0), dataToAdd); // Header, Child data
-        // The same dataToAdd list backs five groups, so changing it changes all of them.
-        listDataChild.put(listDataHeader.get(1), dataToAdd);
+        listDataChild.put(listDataHeader.get(0), links); // Header, Child data
+        // The same links list backs five groups, so changing it changes all of them.
+        listDataChild.put(listDataHeader.get(1), links);
         // Group 2 gets the one-entry list, which matches its single click case.
-        listDataChild.put(listDataHeader.get(2), dataToAdd1);
-        listDataChild.put(listDataHeader.get(3), dataToAdd);
-        listDataChild.put(listDataHeader.get(4), dataToAdd);
-        listDataChild.put(listDataHeader.get(5), dataToAdd);
+        listDataChild.put(listDataHeader.get(2), facebookLink);
+        listDataChild.put(listDataHeader.get(3), links);
+        listDataChild.put(listDataHeader.get(4), links);
+        listDataChild.put(listDataHeader.get(5), links);
 
     }
 

@@ -131,7 +131,6 @@ public class FragmentHealthDepartment extends BaseFragment {
 
     //expandable data
     private void fetchData() {
-        List<String> children = new ArrayList<String>();
         listDataHeader = new ArrayList<String>();
         listDataChild = new HashMap<String, List<String>>();
 

@@ -65,7 +65,7 @@ public class FragmentImSafe extends BaseFragment {
 
     @OnClick(R.id.bEmail)
     void onClickbEmail() {
-        setEmail();
+        sendEmail();
     }
 
     @OnClick(R.id.bText)
@@ -84,17 +84,17 @@ public class FragmentImSafe extends BaseFragment {
         Uri uri = Uri.parse("smsto:");
 
         //message
-        String mMessage = etMessage.getText().toString();
+        String message = etMessage.getText().toString();
         // Null or empty input falls back to the default text. Whitespace-only input is sent as
         // typed.
-        if (StringUtils.isEmpty(mMessage)){
-            mMessage = "I'm Safe.";
+        if (StringUtils.isEmpty(message)){
+            message = "I'm Safe.";
         }
 
         //intent
         Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
         // "sms_body" is the extra that messaging apps read as the prefilled text.
-        smsIntent.putExtra("sms_body", mMessage  );
+        smsIntent.putExtra("sms_body", message  );
         startActivity(smsIntent);
 
     }
@@ -103,11 +103,11 @@ public class FragmentImSafe extends BaseFragment {
      * An empty mailto address leaves the recipient to the user, and the chooser lets them pick the
      * mail app.
      */
-    private void setEmail() {
+    private void sendEmail() {
         //message
-        String mMessage = etMessage.getText().toString();
-        if (StringUtils.isEmpty(mMessage)){
-            mMessage = "I'm Safe.";
+        String message = etMessage.getText().toString();
+        if (StringUtils.isEmpty(message)){
+            message = "I'm Safe.";
         }
 
         //intent
@@ -115,7 +115,7 @@ public class FragmentImSafe extends BaseFragment {
                 "mailto", "", null));
         // The subject is fixed; only the body comes from the field.
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "I'm Safe");
-        emailIntent.putExtra(Intent.EXTRA_TEXT, mMessage);
+        emailIntent.putExtra(Intent.EXTRA_TEXT, message);
         startActivity(Intent.createChooser(emailIntent, "Send email..."));
 
     }

@@ -97,7 +97,7 @@ public class FragmentImportantDocsKit extends BaseFragment {
         // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
         mImptDocsKitEntity = PreferenceHelper.getImptDocsKit();
         // Runs once per view creation. setData in onResume then restores the boxes.
-        setclickListeners();
+        setClickListeners();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class FragmentImportantDocsKit extends BaseFragment {
      * Each box writes its own flag and saves at once, so a change survives leaving the screen
      * without waiting for onPause.
      */
-    private void setclickListeners() {
+    private void setClickListeners() {
 
         checkboxInsurancePolicies.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

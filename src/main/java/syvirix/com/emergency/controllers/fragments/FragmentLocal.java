@@ -149,7 +149,6 @@ public class FragmentLocal extends BaseFragment {
      * one entry.
      */
     private void fetchData() {
-        List<String> children = new ArrayList<>();
         listDataHeader = new ArrayList<>();
         listDataChild = new HashMap<>();
 
@@ -169,7 +168,7 @@ public class FragmentLocal extends BaseFragment {
         listDataHeader.add("Mountain West Medical Center");
 
         // Adding child data; every group shares the same child list
-        children = new ArrayList<>();
+        List<String> children = new ArrayList<>();
         children.add("Website");
         listDataChild.put(listDataHeader.get(0), children);
         listDataChild.put(listDataHeader.get(1), children);

@@ -56,7 +56,7 @@ public class FragmentMeetingPoints extends BaseFragment implements AdapterMeetin
     }
 
     @OnClick(R.id.bAddMeetingPoint)
-    void onClickbbAddMeetingPoint() {
+    void onClickbAddMeetingPoint() {
         // Passes no entity, unlike onItemClick, so the add/edit screen opens without an existing
         // meeting point.
         getParentActivity().showFragmentAddEditMeetingPoints(true, null);

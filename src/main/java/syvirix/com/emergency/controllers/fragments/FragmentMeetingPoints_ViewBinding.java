@@ -13,7 +13,7 @@ import syvirix.com.emergency.R;
 
 /**
  * Binds rv and the add button of FragmentMeetingPoints, and routes button clicks to
- * onClickbbAddMeetingPoint.
+ * onClickbAddMeetingPoint.
  */
 public class FragmentMeetingPoints_ViewBinding implements Unbinder {
   private FragmentMeetingPoints target;
@@ -28,7 +28,7 @@ public class FragmentMeetingPoints_ViewBinding implements Unbinder {
 
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.bAddMeetingPoint, "field 'bAddMeetingPoint' and method 'onClickbbAddMeetingPoint'");
+    view = Utils.findRequiredView(source, R.id.bAddMeetingPoint, "field 'bAddMeetingPoint' and method 'onClickbAddMeetingPoint'");
     target.bAddMeetingPoint = Utils.castView(view, R.id.bAddMeetingPoint, "field 'bAddMeetingPoint'", Button.class);
     bAddMeetingPointView = view;
     // The debouncing listener ignores clicks that arrive while one is still being handled, so a
@@ -36,7 +36,7 @@ public class FragmentMeetingPoints_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbbAddMeetingPoint();
+        target.onClickbAddMeetingPoint();
       }
     });
   }

@@ -111,7 +111,6 @@ public class FragmentNational extends BaseFragment {
      * text doubles as the map key, so headers must be distinct.
      */
     private void fetchData() {
-        List<String> children = new ArrayList<>();
         listDataHeader = new ArrayList<>();
         listDataChild = new HashMap<>();
 
@@ -122,7 +121,7 @@ public class FragmentNational extends BaseFragment {
         listDataHeader.add("CDC");
         listDataHeader.add("National Weather Service");
         // Adding child data; every group shares the same child list
-        children = new ArrayList<>();
+        List<String> children = new ArrayList<>();
         children.add("Website");
         listDataChild.put(listDataHeader.get(0), children);
         listDataChild.put(listDataHeader.get(1), children);

@@ -155,12 +155,12 @@ public class FragmentNotificationSettings extends BaseFragment {
                 if (status.equals("success")) {
                     JSONArray data = json.getJSONArray("data");
                     Type listType = new TypeToken<List<NotificationType>>(){}.getType();
-                    final Gson gSon = new GsonBuilder()
+                    final Gson gson = new GsonBuilder()
                             .setDateFormat("yyyy-MM-dd HH:mm:ss")
                             .create();
                     // Gson returns a new list, so the "All" entry that was added at construction
                     // is no longer in it.
-                    notificationTypes = gSon.fromJson(data.toString(), listType);
+                    notificationTypes = gson.fromJson(data.toString(), listType);
 
                     // Adds "All" back to the new list. Its final position depends on its order
                     // value after sorting, not on index 0.

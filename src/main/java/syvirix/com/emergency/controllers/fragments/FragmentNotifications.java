@@ -39,7 +39,7 @@ public class FragmentNotifications extends BaseFragment implements AdapterNotifi
     @BindView(R.id.rvNotifications)
     RecyclerView rv;
 
-    private List<Notification> listDataHeader;
+    private List<Notification> shownNotifications;
     private AdapterNotifications listAdapter;
 
     public static FragmentNotifications newInstance(){
@@ -92,33 +92,33 @@ public class FragmentNotifications extends BaseFragment implements AdapterNotifi
 
                     if (status.equals("success")) {
                         JSONArray data = json.getJSONArray("data");
-                        final Gson gSon = new GsonBuilder()
+                        final Gson gson = new GsonBuilder()
                                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
                                 .create();
 
                         Type listType = new TypeToken<List<Notification>>(){}.getType();
-                        List<Notification> notifications = gSon.fromJson(data.toString(), listType);
+                        List<Notification> notifications = gson.fromJson(data.toString(), listType);
 
                         // On later fetches the list is cleared in place. The adapter still holds
                         // this same list object, so it sees the new content.
-                        if (listDataHeader == null) {
-                            listDataHeader = new ArrayList<>();
+                        if (shownNotifications == null) {
+                            shownNotifications = new ArrayList<>();
                         } else {
-                            listDataHeader.clear();
+                            shownNotifications.clear();
                         }
 
                         for (Notification notification : notifications) {
                             // Notifications that are not available are dropped and never shown.
                             if (notification.isAvailable()) {
-                                listDataHeader.add(notification);
+                                shownNotifications.add(notification);
                             }
                         }
                         // If no fetch has succeeded yet, no adapter is set and the RecyclerView
                         // stays empty.
                         loadData();
                     }
-                } catch (Exception jsonException) {
-                    jsonException.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -126,9 +126,9 @@ public class FragmentNotifications extends BaseFragment implements AdapterNotifi
 
     private void loadData() {
         // The adapter is created once, on the first successful fetch. It is bound to
-        // listDataHeader, which must not be reassigned afterwards.
+        // shownNotifications, which must not be reassigned afterwards.
         if (listAdapter == null) {
-            listAdapter = new AdapterNotifications(getContext(), listDataHeader);
+            listAdapter = new AdapterNotifications(getContext(), shownNotifications);
             listAdapter.setClickListener(this);
             rv.setAdapter(listAdapter);
         } else {

@@ -107,24 +107,23 @@ public class FragmentPolice extends BaseFragment {
     }
 
     /**
-     * All four headers map to the same section1 list, so adding to it changes every group. Headers
+     * All four headers map to the same links list, so adding to it changes every group. Headers
      * are used as map keys, so two equal header strings would share one entry.
      */
     private void fetchData() {
-        List<String> jobSecond = new ArrayList();
         this.listDataHeader = new ArrayList();
         this.listDataChild = new HashMap();
         this.listDataHeader.add(getResources().getString(R.string.org) + " Sherriff");
         this.listDataHeader.add(getResources().getString(R.string.orgMin) + " City Police");
         this.listDataHeader.add("Grantsville City Police");
         this.listDataHeader.add("Stockton Police");
-        List<String> section1 = new ArrayList();
-        section1.add("Website");
-        section1.add("Facebook");
-        this.listDataChild.put(this.listDataHeader.get(0), section1);
-        this.listDataChild.put(this.listDataHeader.get(1), section1);
-        this.listDataChild.put(this.listDataHeader.get(2), section1);
-        this.listDataChild.put(this.listDataHeader.get(3), section1);
+        List<String> links = new ArrayList();
+        links.add("Website");
+        links.add("Facebook");
+        this.listDataChild.put(this.listDataHeader.get(0), links);
+        this.listDataChild.put(this.listDataHeader.get(1), links);
+        this.listDataChild.put(this.listDataHeader.get(2), links);
+        this.listDataChild.put(this.listDataHeader.get(3), links);
     }
 
     int getFragmentLayoutResourceId() {

@@ -12,7 +12,7 @@ import syvirix.com.emergency.controllers.activities.ActivityPDF;
 import syvirix.com.emergency.utils.Tools;
 
 /**
- * A menu of four preparedness topics. Each tap opens ActivityPDF with a fixed topic id.
+ * A menu of four preparedness topics. Each tap opens the guide in ActivityPDF at a fixed page.
  */
 public class FragmentPreparednessGuide extends BaseFragment {
 
@@ -27,8 +27,8 @@ public class FragmentPreparednessGuide extends BaseFragment {
     @OnClick(R.id.llMakeAPlanContainer)
     void onClickllMakeAPlanContainer()
     {
-        // The topic ids are passed to ActivityPDF as strings, unchanged. Changing one changes
-        // which content that row opens.
+        // The page numbers are passed to ActivityPDF as strings, unchanged. Changing one changes
+        // which page that row opens.
         showPDFActivity("3");
     }
 
@@ -50,9 +50,9 @@ public class FragmentPreparednessGuide extends BaseFragment {
         showPDFActivity("54");
     }
 
-    private void showPDFActivity(String topicId)
+    private void showPDFActivity(String pageNumber)
     {
-        ActivityPDF.startActivityPDF(topicId, getActivity());
+        ActivityPDF.startActivityPDF(pageNumber, getActivity());
     }
 
     @Override

@@ -87,7 +87,7 @@ public class FragmentSettings extends BaseFragment {
     }
 
     @OnClick(R.id.tvAbout)
-    void onClickbtvAbout() {
+    void onClicktvAbout() {
         getMainActivity().showFragmentAbout(true);
     }
 
@@ -131,9 +131,9 @@ public class FragmentSettings extends BaseFragment {
     /**
      * Nothing is deleted unless the user picks Yes. CANCEL just dismisses the dialog.
      */
-    public static void showDialogDeleteData(final Context mContext) {
+    public static void showDialogDeleteData(final Context context) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle("Clear Data?");
         builder.setMessage("This will delete all information you entered into the app.");
@@ -153,7 +153,7 @@ public class FragmentSettings extends BaseFragment {
 
                 // The success dialog is shown after all seven calls return, with no check of their
                 // results.
-                showDialogConfrim(mContext);
+                showDialogConfirm(context);
             }
         });
         builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -165,12 +165,12 @@ public class FragmentSettings extends BaseFragment {
     }
 
     /**
-     * mContext must still be able to host a dialog when Yes is pressed, since this opens a second
+     * context must still be able to host a dialog when Yes is pressed, since this opens a second
      * one from the same Context.
      */
-    public static void showDialogConfrim(final Context mContext) {
+    public static void showDialogConfirm(final Context context) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle("Everything was successfully deleted.");
         builder.setMessage("");

@@ -56,13 +56,13 @@ public class FragmentSettings_ViewBinding implements Unbinder {
         target.onClickbNotificationSettings();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvAbout, "field 'tvAbout' and method 'onClickbtvAbout'");
+    view = Utils.findRequiredView(source, R.id.tvAbout, "field 'tvAbout' and method 'onClicktvAbout'");
     target.tvAbout = Utils.castView(view, R.id.tvAbout, "field 'tvAbout'", TextView.class);
     tvAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickbtvAbout();
+        target.onClicktvAbout();
       }
     });
     view = Utils.findRequiredView(source, R.id.tvPrivacyStatement, "field 'tvPrivacyStatement' and method 'onClicktvPrivacyStatement'");

@@ -101,7 +101,7 @@ public class FragmentShelterInKit extends BaseFragment {
         checkboxBatteryRadioIsChecked.setChecked(mShelterInKitEntity.isCheckboxBatteryRadioIsChecked());
         checkboxPlasticForDoorsIsChecked.setChecked(mShelterInKitEntity.isCheckboxPlasticForDoorsIsChecked());
         checkboxTapeAndSissorsIsChecked.setChecked(mShelterInKitEntity.isCheckboxTapeAndSissorsIsChecked());
-        checkboxTowelsRagsIsChecked.setChecked(mShelterInKitEntity.isCheckboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked());
+        checkboxTowelsRagsIsChecked.setChecked(mShelterInKitEntity.isCheckboxTowelsRagsIsChecked());
         checkboxWatterAndSnacksIsChecked.setChecked(mShelterInKitEntity.isCheckboxWatterAndSnacksIsChecked());
 
     }
@@ -172,7 +172,7 @@ public class FragmentShelterInKit extends BaseFragment {
         checkboxTowelsRagsIsChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mShelterInKitEntity.setCheckboxTowelsRagsIsCheckedcheckboxTowelsRagsIsChecked(isChecked);
+                mShelterInKitEntity.setCheckboxTowelsRagsIsChecked(isChecked);
                 saveData();
 
             }

@@ -145,7 +145,6 @@ public class FragmentState extends BaseFragment {
      * listDataChild is keyed by header text, so two equal headers would share one entry.
      */
     private void fetchData() {
-        List<String> categories = new ArrayList<>();
         listDataHeader = new ArrayList<>();
 
         listDataChild = new HashMap<>();

@@ -162,12 +162,12 @@ public class MakeAPlanFamilyTest {
 
         rv = list(activity);
         assertEquals(1, rv.getChildCount());
-        assertEquals(1, Facade.getAllEmergencyContacs().size());
+        assertEquals(1, Facade.getAllEmergencyContacts().size());
         inRow(rv, 0, R.id.bPhone).performClick();
         assertDials(activity, "555-0102");
         inRow(rv, 0, R.id.ibDelete).performClick();
         assertEquals(0, list(activity).getChildCount());
-        assertTrue(Facade.getAllEmergencyContacs().isEmpty());
+        assertTrue(Facade.getAllEmergencyContacts().isEmpty());
     }
 
     @Test

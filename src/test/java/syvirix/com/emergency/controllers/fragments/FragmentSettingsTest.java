@@ -79,7 +79,7 @@ public class FragmentSettingsTest {
 
         assertTrue(Facade.getAllFamilyMembers().isEmpty());
         assertTrue(Facade.getAllMeetingPoints().isEmpty());
-        assertTrue(Facade.getAllEmergencyContacs().isEmpty());
+        assertTrue(Facade.getAllEmergencyContacts().isEmpty());
         assertTrue(Facade.getAllInsuranceEntities().isEmpty());
         assertTrue(Facade.getAllInventoryItem().isEmpty());
         assertTrue(Facade.getAllEvacuationItem().isEmpty());
