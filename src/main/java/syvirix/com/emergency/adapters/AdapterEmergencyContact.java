@@ -81,11 +81,11 @@ public class AdapterEmergencyContact extends RecyclerView.Adapter<AdapterEmergen
          * These initialisers run after super() returns, so itemView is already the inflated row
          * when the lookups run.
          */
-        public TextView tvType = (TextView)  itemView.findViewById(R.id.tvType);
-        public TextView tvName = (TextView)  itemView.findViewById(R.id.tvName);
-        public Button bPhone   = (Button) itemView.findViewById(R.id.bPhone);
-        public RelativeLayout llItem  = (RelativeLayout) itemView.findViewById(R.id.llItem);
-        private ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
+        public TextView tvType = itemView.findViewById(R.id.tvType);
+        public TextView tvName = itemView.findViewById(R.id.tvName);
+        public Button bPhone   = itemView.findViewById(R.id.bPhone);
+        public RelativeLayout llItem  = itemView.findViewById(R.id.llItem);
+        private ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emergency_contact, parent, false));

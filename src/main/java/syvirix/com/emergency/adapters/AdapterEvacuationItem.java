@@ -68,11 +68,11 @@ public class AdapterEvacuationItem extends RecyclerView.Adapter<AdapterEvacuatio
          * Field initialisers run after super() in the constructor, so these lookups see the
          * inflated row.
          */
-        public TextView tvItem = (TextView)  itemView.findViewById(R.id.tvItem);
-        public TextView tvPersonResponsible = (TextView)  itemView.findViewById(R.id.tvPersonResponsible);
-        public TextView tvLocation   = (TextView) itemView.findViewById(R.id.tvLocation);
-        public RelativeLayout llItem  = (RelativeLayout) itemView.findViewById(R.id.llItem);
-        private ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
+        public TextView tvItem = itemView.findViewById(R.id.tvItem);
+        public TextView tvPersonResponsible = itemView.findViewById(R.id.tvPersonResponsible);
+        public TextView tvLocation   = itemView.findViewById(R.id.tvLocation);
+        public RelativeLayout llItem  = itemView.findViewById(R.id.llItem);
+        private ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
 
         public ItemViewHolder(ViewGroup parent) {
             // Inflated with attachToRoot false because RecyclerView attaches the row itself.

@@ -77,11 +77,11 @@ public class AdapterFamilyMembers extends RecyclerView.Adapter<AdapterFamilyMemb
          * Field initialisers run after super() in the constructor, so itemView is the inflated row
          * here.
          */
-        public TextView tvName = (TextView)  itemView.findViewById(R.id.tvName);
-        public Button bPhone   = (Button) itemView.findViewById(R.id.bPhone);
+        public TextView tvName = itemView.findViewById(R.id.tvName);
+        public Button bPhone   = itemView.findViewById(R.id.bPhone);
 
-        public ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
-        public RelativeLayout llItem  = (RelativeLayout) itemView.findViewById(R.id.llItem);
+        public ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
+        public RelativeLayout llItem  = itemView.findViewById(R.id.llItem);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_family_member, parent, false));

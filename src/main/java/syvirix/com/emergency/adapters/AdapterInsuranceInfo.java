@@ -200,12 +200,12 @@ public class AdapterInsuranceInfo extends RecyclerView.Adapter<AdapterInsuranceI
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public TextView tvType = (TextView)  itemView.findViewById(R.id.tvType);
-        public ImageView ivFront  = (ImageView) itemView.findViewById(R.id.ivFront);
-        public ImageView ivBack  = (ImageView) itemView.findViewById(R.id.ivBack);
-        public RelativeLayout llItem  = (RelativeLayout) itemView.findViewById(R.id.llItem);
+        public TextView tvType = itemView.findViewById(R.id.tvType);
+        public ImageView ivFront  = itemView.findViewById(R.id.ivFront);
+        public ImageView ivBack  = itemView.findViewById(R.id.ivBack);
+        public RelativeLayout llItem  = itemView.findViewById(R.id.llItem);
 
-        private ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
+        private ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_insurance, parent, false));

@@ -156,12 +156,12 @@ public class AdapterInventoryItem extends RecyclerView.Adapter<AdapterInventoryI
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public TextView tvName = (TextView)  itemView.findViewById(R.id.tvName);
-        public TextView tvNotes = (TextView)  itemView.findViewById(R.id.tvNotes);
-        public ImageView ivItem = (ImageView) itemView.findViewById(R.id.ivInventoryItem);
-        public RelativeLayout llItem  = (RelativeLayout) itemView.findViewById(R.id.llItem);
+        public TextView tvName = itemView.findViewById(R.id.tvName);
+        public TextView tvNotes = itemView.findViewById(R.id.tvNotes);
+        public ImageView ivItem = itemView.findViewById(R.id.ivInventoryItem);
+        public RelativeLayout llItem  = itemView.findViewById(R.id.llItem);
 
-        private ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
+        private ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inventory, parent, false));

@@ -59,10 +59,10 @@ public class AdapterMeetingPoint extends RecyclerView.Adapter<AdapterMeetingPoin
          * Field initializers run after the super constructor call, so itemView is already inflated
          * when these lookups run, and the constructor body can attach listeners to them.
          */
-        public TextView tvType = (TextView) itemView.findViewById(R.id.tvMeetingType);
-        public TextView tvLocation = (TextView) itemView.findViewById(R.id.tvMeetingLocation);
-        public RelativeLayout llItem = (RelativeLayout) itemView.findViewById(R.id.llItem);
-        private ImageButton ibDelete = (ImageButton) itemView.findViewById(R.id.ibDelete);
+        public TextView tvType = itemView.findViewById(R.id.tvMeetingType);
+        public TextView tvLocation = itemView.findViewById(R.id.tvMeetingLocation);
+        public RelativeLayout llItem = itemView.findViewById(R.id.llItem);
+        private ImageButton ibDelete = itemView.findViewById(R.id.ibDelete);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_meeting_point, parent, false));

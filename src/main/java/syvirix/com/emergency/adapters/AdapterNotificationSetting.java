@@ -44,7 +44,6 @@ public class AdapterNotificationSetting extends RecyclerView.Adapter<AdapterNoti
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         NotificationType item = getItem(position);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
-        item.getUuid();
         // A row shows as on when either its own key or "NOTI all" is true; missing keys count as
         // false.
         boolean checked = preferences.getBoolean("NOTI " + item.getUuid(), false);
@@ -65,12 +64,12 @@ public class AdapterNotificationSetting extends RecyclerView.Adapter<AdapterNoti
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements CompoundButton.OnCheckedChangeListener {
 
-        public TextView tvLabel = (TextView) itemView.findViewById(R.id.tvLabel);
+        public TextView tvLabel = itemView.findViewById(R.id.tvLabel);
         public SwitchCompat sSwitch;
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_setting, parent, false));
-            sSwitch = (SwitchCompat) itemView.findViewById(R.id.sSwitch);
+            sSwitch = itemView.findViewById(R.id.sSwitch);
             sSwitch.setOnCheckedChangeListener(this);
         }
 

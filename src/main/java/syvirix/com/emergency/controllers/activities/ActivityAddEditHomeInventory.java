@@ -68,8 +68,7 @@ public class ActivityAddEditHomeInventory extends BaseActivity {
             this.mInventoryItem = new Gson().fromJson(json, InventoryItemEntity.class);
             setData();
         }
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         mPackageManager = getPackageManager();
         // The result is cached in permissionCheck. createImageFile returns null until it is
         // granted, so the camera is not started before the user agrees.

@@ -83,8 +83,6 @@ public class ActivityMain extends BaseActivity {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar();
-
         // Only the intent that created the activity is read here. A recreated activity gets its
         // screens back from the fragment manager.
         if (savedInstanceState == null) {

@@ -135,7 +135,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
         Globals.setContext(this);
         hideKeyboard(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null){
@@ -321,7 +321,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
     /**
      * The custom tile shares the learn-more target.
      */
-    @OnClick(R.id.rlCustom)
+    @OnClick(R.id.llCustom)
     void onCustomClick() {
         onLearnClick();
     }
@@ -392,7 +392,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
     }
 
 
-    @OnClick(R.id.llPreparedness)
+    @OnClick(R.id.tvPreparednessGuide)
     void onClickllPreparedness() {
         showFragment("preparedness");
     }
@@ -522,7 +522,7 @@ public class ActivityMainLanding extends BaseActivity implements ViewPager.OnPag
                 rootView = new TextView(collection.getContext());
             }
 
-            ImageView iv = (ImageView)rootView.findViewById(R.id.iv);
+            ImageView iv = rootView.findViewById(R.id.iv);
 
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override

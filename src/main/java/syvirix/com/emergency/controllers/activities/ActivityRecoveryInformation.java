@@ -41,7 +41,7 @@ public class ActivityRecoveryInformation extends BaseActivity {
         setContentView(R.layout.activity_recovery_information);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -76,7 +76,7 @@ public class ActivityRecoveryInformation extends BaseActivity {
         if (listAdapter == null) {
             listAdapter = new RecoveryInformationAdapterELV(this, listDataHeader, listDataChild);
 
-            elv.setAdapter((ExpandableListAdapter) listAdapter);
+            elv.setAdapter(listAdapter);
             elv.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
 
                 public boolean onChildClick(ExpandableListView parent, View v,

@@ -47,7 +47,7 @@ public class ActivityWebText extends BaseActivity {
         setContentView(R.layout.activity_web_text);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -57,7 +57,7 @@ public class ActivityWebText extends BaseActivity {
             actionBar.setTitle("");
         }
 
-        webView = (WebView) findViewById(R.id.tvWebText);
+        webView = findViewById(R.id.tvWebText);
         WebSettings webSettings = webView.getSettings();
         // Wide viewport together with overview mode scales the page to fit the screen width.
         webSettings.setDomStorageEnabled(true);

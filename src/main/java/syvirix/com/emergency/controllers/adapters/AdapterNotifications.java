@@ -57,10 +57,10 @@ public class AdapterNotifications extends RecyclerView.Adapter<AdapterNotificati
 
     public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        public TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-        public TextView tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-        public TextView tvViewed = (TextView) itemView.findViewById(R.id.tvViewed);
-        public LinearLayout llItem = (LinearLayout) itemView.findViewById(R.id.llItem);
+        public TextView tvTitle = itemView.findViewById(R.id.tvTitle);
+        public TextView tvDate = itemView.findViewById(R.id.tvDate);
+        public TextView tvViewed = itemView.findViewById(R.id.tvViewed);
+        public LinearLayout llItem = itemView.findViewById(R.id.llItem);
 
         public ItemViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false));

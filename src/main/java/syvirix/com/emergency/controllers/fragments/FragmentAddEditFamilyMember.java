@@ -286,14 +286,14 @@ public class FragmentAddEditFamilyMember extends BaseFragment {
     dialogBuilder.setView(dialogView);
 
     final AlertDialog alertDialog = dialogBuilder.create();
-    final Button bSaveMedication = (Button) dialogView.findViewById(R.id.bSaveMedication);
+    final Button bSaveMedication = dialogView.findViewById(R.id.bSaveMedication);
 
-    final EditText etName = (EditText) dialogView.findViewById(R.id.etName);
+    final EditText etName = dialogView.findViewById(R.id.etName);
 
-    final EditText etDosage = (EditText) dialogView.findViewById(R.id.etDosage);
-    final EditText etDr = (EditText) dialogView.findViewById(R.id.etDr);
-    final EditText etPhone = (EditText) dialogView.findViewById(R.id.etPhone);
-    final EditText etExpDate = (EditText) dialogView.findViewById(R.id.etExpDate);
+    final EditText etDosage = dialogView.findViewById(R.id.etDosage);
+    final EditText etDr = dialogView.findViewById(R.id.etDr);
+    final EditText etPhone = dialogView.findViewById(R.id.etPhone);
+    final EditText etExpDate = dialogView.findViewById(R.id.etExpDate);
 
     if (med != null) {
       etName.setText(med.getName());

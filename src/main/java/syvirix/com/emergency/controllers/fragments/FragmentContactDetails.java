@@ -56,8 +56,8 @@ public class FragmentContactDetails extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.d("jake", " onViewCreated FragmentSettings");
-        llContacts = (LinearLayout) view.findViewById(R.id.llContactsList);
-        TextView tv = (TextView) view.findViewById(R.id.contactTitle);
+        llContacts = view.findViewById(R.id.llContactsList);
+        TextView tv = view.findViewById(R.id.contactTitle);
         // contactType comes from the arguments set in newInstance. It is both the title and the
         // name of the array resource.
         contactType = getArguments().getString(CONTACT_TYPE);
@@ -96,7 +96,7 @@ public class FragmentContactDetails extends BaseFragment  {
                 // sub-list is added.
                 final JSONArray array = new JSONArray(contactJson);
                 View contactView = LayoutInflater.from(getActivity()).inflate(R.layout.row_contact_down, llContacts, false);
-                final TextView tv = (TextView) contactView.findViewById(R.id.tvContactType);
+                final TextView tv = contactView.findViewById(R.id.tvContactType);
                 tv.setText(array.getString(0));
                 contactView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -162,7 +162,7 @@ public class FragmentContactDetails extends BaseFragment  {
      */
     private void addChild(LinearLayout linearLayout, final String site, String subTypeName) {
         View websiteView = LayoutInflater.from(getActivity()).inflate(R.layout.row_website, linearLayout, false);
-        TextView tvWebsiteName = (TextView) websiteView.findViewById(R.id.tvTypeName);
+        TextView tvWebsiteName = websiteView.findViewById(R.id.tvTypeName);
         tvWebsiteName.setText(subTypeName);
         websiteView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -232,9 +232,9 @@ public class FragmentContactDetails extends BaseFragment  {
 
         v.setVisibility(View.GONE);
 
-        TextView tv = (TextView) view.findViewById(R.id.tvContactType);
+        TextView tv = view.findViewById(R.id.tvContactType);
         Drawable d = getActivity().getDrawable(R.drawable.ic_arrow_right_v2);
-        ImageView iv = (ImageView) view.findViewById(R.id.ivArrow);
+        ImageView iv = view.findViewById(R.id.ivArrow);
 
         view.setBackgroundColor(getActivity().getResources().getColor(R.color.palette_white));
         tv.setTextColor(getActivity().getResources().getColor(R.color.palette_black));
@@ -249,9 +249,9 @@ public class FragmentContactDetails extends BaseFragment  {
         v.setVisibility(View.VISIBLE);
         visibleView = v;
 
-        TextView tv = (TextView) view.findViewById(R.id.tvContactType);
+        TextView tv = view.findViewById(R.id.tvContactType);
         Drawable d = getActivity().getDrawable(R.drawable.ic_arrow_right_v2);
-        ImageView iv = (ImageView) view.findViewById(R.id.ivArrow);
+        ImageView iv = view.findViewById(R.id.ivArrow);
 
         view.setBackgroundColor(getActivity().getResources().getColor(R.color.accent_blue));
         tv.setTextColor(getActivity().getResources().getColor(R.color.palette_white));

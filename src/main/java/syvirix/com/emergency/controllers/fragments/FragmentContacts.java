@@ -1,5 +1,6 @@
 package syvirix.com.emergency.controllers.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
@@ -63,12 +64,12 @@ public class FragmentContacts extends BaseFragment {
         // The info text is shown only when the string resource is non-empty. Otherwise the view
         // keeps its layout visibility.
         if (getResources().getString(R.string.contactInfo).length() > 0) {
-            TextView tvContactInfo = (TextView) view.findViewById(R.id.tvContactInfo);
+            TextView tvContactInfo = view.findViewById(R.id.tvContactInfo);
             tvContactInfo.setText(getResources().getString(R.string.contactInfo));
             tvContactInfo.setVisibility(View.VISIBLE);
         }
 
-        llContacts = (LinearLayout) view.findViewById(R.id.llContactsList);
+        llContacts = view.findViewById(R.id.llContactsList);
         if (!setup) {
             setupContactsList();
         }
@@ -106,7 +107,7 @@ public class FragmentContacts extends BaseFragment {
             // and the SharedPreferences key.
             if (contactType.startsWith("*")) {
                 final View contactView = LayoutInflater.from(getActivity()).inflate(R.layout.row_contact_down, llContacts, false);
-                TextView tv = (TextView) contactView.findViewById(R.id.tvContactType);
+                TextView tv = contactView.findViewById(R.id.tvContactType);
                 tv.setText(contactType.substring(1));
                 contactView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -117,7 +118,7 @@ public class FragmentContacts extends BaseFragment {
                 llContacts.addView(contactView);
             } else {
                 View contactView = LayoutInflater.from(getActivity()).inflate(R.layout.row_contact, llContacts, false);
-                TextView tv = (TextView) contactView.findViewById(R.id.tvContactType);
+                TextView tv = contactView.findViewById(R.id.tvContactType);
                 tv.setText(contactType);
                 contactView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -135,7 +136,7 @@ public class FragmentContacts extends BaseFragment {
 
     private void loadPhoneNumbers() {
         final View contactView = LayoutInflater.from(getActivity()).inflate(R.layout.row_contact_down, llContacts, false);
-        TextView tv = (TextView) contactView.findViewById(R.id.tvContactType);
+        TextView tv = contactView.findViewById(R.id.tvContactType);
         tv.setText("Phone Numbers");
         contactView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,9 +150,9 @@ public class FragmentContacts extends BaseFragment {
     private void showHidePhoneNumbers(View view) {
 
 
-        TextView tv = (TextView) view.findViewById(R.id.tvContactType);
+        TextView tv = view.findViewById(R.id.tvContactType);
         Drawable d = getActivity().getDrawable(R.drawable.ic_arrow_right_v2);
-        ImageView iv = (ImageView) view.findViewById(R.id.ivArrow);
+        ImageView iv = view.findViewById(R.id.ivArrow);
         if (llPhoneNumbers != null && llPhoneNumbers.getVisibility() == View.VISIBLE) {
             llPhoneNumbers.setVisibility(View.GONE);
 
@@ -179,7 +180,7 @@ public class FragmentContacts extends BaseFragment {
                     // Inflated against llContacts for its layout params but added to
                     // llPhoneNumbers.
                     View phoneView = LayoutInflater.from(getActivity()).inflate(R.layout.row_phone, llContacts, false);
-                    final TextView tvPhone = (TextView) phoneView.findViewById(R.id.tvPhoneNumber);
+                    final TextView tvPhone = phoneView.findViewById(R.id.tvPhoneNumber);
                     try {
                         // Each item is a JSON array: [label, number]. A malformed item still adds
                         // its row, but with no text and no click action.
@@ -225,9 +226,9 @@ public class FragmentContacts extends BaseFragment {
      */
     private void showHideEditable(View view, String contactType) {
 
-        TextView tv = (TextView) view.findViewById(R.id.tvContactType);
+        TextView tv = view.findViewById(R.id.tvContactType);
         Drawable d = getActivity().getDrawable(R.drawable.ic_arrow_right_v2);
-        ImageView iv = (ImageView) view.findViewById(R.id.ivArrow);
+        ImageView iv = view.findViewById(R.id.ivArrow);
 
         if (editableMap == null) {
             editableMap = new HashMap<>();
@@ -270,10 +271,10 @@ public class FragmentContacts extends BaseFragment {
 
         llEditable.setOrientation(LinearLayout.VERTICAL);
         View phoneView = LayoutInflater.from(getActivity()).inflate(R.layout.row_phone_editable, llContacts, false);
-        final EditText et = (EditText) phoneView.findViewById(R.id.et);
+        final EditText et = phoneView.findViewById(R.id.et);
 
         // Keyed by the full contact text with its "*". An unset key shows an empty field.
-        final SharedPreferences prefs = getContext().getSharedPreferences("preferences", getContext().MODE_PRIVATE);
+        final SharedPreferences prefs = getContext().getSharedPreferences("preferences", Context.MODE_PRIVATE);
         et.setText(prefs.getString(phoneTitle, ""));
         et.addTextChangedListener(new TextWatcher() {
             @Override

@@ -234,8 +234,7 @@ public class FragmentEvacuationKit extends BaseFragment implements AdapterExpand
         // first matching item is toggled, since break leaves only the inner loop. An equal name in
         // several categories toggles in all of them.
         for(ParentKitExpandingRV listItem : mListForAdapter){
-            List<ExpandingRVChild> tmpList = listItem.getChildren();
-            for(ExpandingRVChild child : tmpList){
+            for(ExpandingRVChild child : listItem.getChildren()){
                 if(child.getName().equalsIgnoreCase(rvChild.getName())){
                     // The new state is the opposite of the clicked item's state, not of the
                     // matched item's state.

@@ -99,8 +99,7 @@ public class FragmentMeetingPoints extends BaseFragment implements AdapterMeetin
      * null when the fragment is not attached.
      */
     public ActivityFamilyPlan getParentActivity() {
-        ActivityFamilyPlan a = (ActivityFamilyPlan) getActivity();
-        return a;
+        return (ActivityFamilyPlan) getActivity();
     }
 
     @Override

@@ -22,7 +22,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +37,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MakeAPlanFamilyTest {
-
-    @Before
-    public void tables() {
-    }
 
     private static ActivityFamilyPlan openFamilyPlan() {
         ActivityMakeAPlan plan = Robolectric.buildActivity(ActivityMakeAPlan.class).setup().get();
