@@ -42,7 +42,7 @@ public class BackendStandIn {
         server.start();
     }
 
-    /** Starts the server once per process (port 0 picks a free one) and returns its API base URL. */
+    /** Starts the server once per process (port 0 picks a free one) and returns it; apiBase() gives its URL. */
     public static synchronized BackendStandIn start(int port) throws IOException {
         if (running == null) {
             running = new BackendStandIn(port);

@@ -6,6 +6,7 @@
 package com.google.firebase.iid;
 
 import android.app.ActivityThread;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -24,7 +25,7 @@ public class FirebaseInstanceId {
 
     public Task<InstanceIdResult> getInstanceId() {
         SharedPreferences preferences = ActivityThread.currentApplication()
-                .getSharedPreferences(PREFERENCES, 0);
+                .getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         String token = preferences.getString(KEY_TOKEN, null);
         if (token == null) {
             token = UUID.randomUUID().toString();

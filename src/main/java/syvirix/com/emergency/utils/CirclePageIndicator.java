@@ -6,7 +6,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
+
+import syvirix.com.emergency.R;
 
 /**
  * One dot per page of a ViewPager, the current one filled.
@@ -19,7 +22,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
 
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFF1565C0);
+        paint.setColor(ContextCompat.getColor(context, R.color.accent_blue));
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 

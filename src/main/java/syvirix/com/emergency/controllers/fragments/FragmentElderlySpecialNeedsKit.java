@@ -62,8 +62,7 @@ public class FragmentElderlySpecialNeedsKit extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
         // Listeners are attached here, before onResume calls setData. So setChecked in setData
-        // fires them for every box whose state changes and re-saves the entity. This requires
-        // mElderlyNeedsKitEntity to be loaded before any box changes; setData assigns it first.
+        // fires them for every box whose state changes and re-saves the entity.
         // Loaded before the listeners go on: a recreated view restores its boxes before onResume.
         mElderlyNeedsKitEntity = PreferenceHelper.getElderlyKit();
         setClickListeners();
@@ -160,8 +159,6 @@ public class FragmentElderlySpecialNeedsKit extends BaseFragment {
         checkboxMedsIsChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // mElderlyNeedsKitEntity is null until the first setData, so a change before the
-                // first resume would throw here.
                 mElderlyNeedsKitEntity.setCheckboxMedsIsChecked(isChecked);
                 saveData();
             }

@@ -58,8 +58,8 @@ public class FragmentImportantDocsKit extends BaseFragment {
     @BindView(R.id.checkboxContactInfo)
     CheckBox checkboxContactInfo;
     /**
-     * Null until setData first runs in onResume. Every listener writes into it, so the listeners
-     * rely on that load happening first.
+     * Loaded in onActivityCreated before the listeners, which all write into it, and reloaded in
+     * setData.
      */
     private ImptDocsKitEntity mImptDocsKitEntity;
 

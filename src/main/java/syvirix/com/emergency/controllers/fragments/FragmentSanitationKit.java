@@ -45,8 +45,8 @@ public class FragmentSanitationKit extends BaseFragment {
     @BindView(R.id.checkboxTp)
     CheckBox checkboxTp;
     /**
-     * Assigned only in setData. Every checkbox listener dereferences it, so it must be set before
-     * any check state changes.
+     * Loaded in onActivityCreated before the checkbox listeners, which all write into it, and
+     * reloaded in setData.
      */
     private SanitationKitEntity mSanitationEntity;
 
